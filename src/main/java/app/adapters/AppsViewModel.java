@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.O_2;
+
+import app.net.misc.r;
+
+public final class AppsViewModel extends androidx.lifecycle.a_2 {
+    public final r state;
+    public final B_2 appsLiveData;
+    public AppsViewModel(Application application) {
+        super(application);
+        this.state = new r(7);
+        // The same object as state.w. AppListLoader and AppSearchFilter publish their results to
+        // it.
+        this.appsLiveData = (B_2)this.state.w;
+        z6.h_2.f("application", application);
+    }
+
+    public final void loadApps(Context context, AppFilter filter) {
+        J6.B_2.r(O_2.k(this), null, null, new LoadAppsJob(this, context, filter, null), 3);
+    }
+}

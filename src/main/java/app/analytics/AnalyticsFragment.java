@@ -1,0 +1,107 @@
+package app.analytics;
+
+import A3.P0_2;
+
+import D3.i_2;
+import D3.l_2;
+import D3.q_2;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import callbacks.IndexedCallback;
+
+import com.google.android.gms.internal.measurement.j0;
+import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.s0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import fragments.HomeFragmentBase;
+
+/**
+ * Sets up analytics for the screen and records screen events with device details attached as user
+ * properties and event parameters.
+ */
+public class AnalyticsFragment extends HomeFragmentBase {
+    public FirebaseAnalytics analytics;
+    public r5.b_2 tracker;
+    public ClipboardManager clipboardManager;
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Context context = requireActivity();
+        // The "clipboard" service name returns a ClipboardManager, so the cast holds.
+        Object systemService = context.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) systemService;
+        clipboardManager = clipboard;
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
+        analytics = firebaseAnalytics;
+        // Runs only when an instance was obtained; every later use of analytics in this class
+        // repeats the null check.
+        if (firebaseAnalytics != null) {
+            j0 client = firebaseAnalytics.a;
+            client.e(new k0_2(client, Boolean.TRUE, 1));
+        }
+        // Reads the static field before the instance is looked up
+        Object lock = X4.d_2.m;
+        X4.d_2 component = (X4.d_2) r4.f_2.c().b(X4.e_2.class);
+        q_2 task = component.c();
+        IndexedCallback callback = new IndexedCallback(18, this);
+        P0_2 executor = i_2.a;
+        task.b.i(new l_2(executor, callback));
+        task.o();
+    }
+
+    /**
+     * Logs brand and model, sets four user properties, then hands mTag and a bundle of screen and
+     * device parameters to the client.
+     */
+    public final void logScreenEvent(String mTag) {
+        String BRAND = Build.BRAND;
+        Logger.log(mTag, "firebaseEvent: Build.BRAND = " + BRAND);
+        String MODEL = Build.MODEL;
+        Logger.log(mTag, "firebaseEvent: Build.MODEL = " + MODEL);
+        // A null analytics makes each step below a silent no-op instead of a crash.
+        FirebaseAnalytics firebaseAnalytics = this.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.setUserProperty("Brand", BRAND);
+        }
+        FirebaseAnalytics firebaseAnalytics2 = this.analytics;
+        if (firebaseAnalytics2 != null) {
+            firebaseAnalytics2.setUserProperty("Screen", mTag);
+        }
+        FirebaseAnalytics firebaseAnalytics3 = this.analytics;
+        if (firebaseAnalytics3 != null) {
+            firebaseAnalytics3.setUserProperty("Model", MODEL);
+        }
+        FirebaseAnalytics firebaseAnalytics4 = this.analytics;
+        if (firebaseAnalytics4 != null) {
+            firebaseAnalytics4.setUserProperty("Manufacturer", Build.MANUFACTURER);
+        }
+        FirebaseAnalytics firebaseAnalytics5 = this.analytics;
+        if (firebaseAnalytics5 != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("screen_name", mTag);
+            bundle.putString("screen_class", mTag);
+            bundle.putString("custom_param_Brand", BRAND);
+            bundle.putString("custom_param_Model", MODEL);
+            String MANUFACTURER = Build.MANUFACTURER;
+            bundle.putString("custom_param_Manufacturer", MANUFACTURER);
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Build.SOC_MANUFACTURER exists only from API 31, so the key is left out of the bundle
+            // on older releases.
+            if (sdkInt >= 31) {
+                String soc_manufacturer = Build.SOC_MANUFACTURER;
+                bundle.putString("custom_param_Soc_Manufacturer", soc_manufacturer);
+            }
+            // The level is sent as text, e.g. 33 becomes "33".
+            String valueOf = String.valueOf(sdkInt);
+            bundle.putString("custom_param_SDK_INT", valueOf);
+            j0 client = firebaseAnalytics5.a;
+            client.e(new s0_2(client, null, mTag, bundle, false));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CardItem;
+
+/**
+ * Holds the CardItem binding whose root backs this item view.
+ */
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
+    public final CardItem binding;
+
+    public ContentViewHolder(CardItem cardItem) {
+        super(cardItem.root);
+        this.binding = cardItem;
+    }
+}

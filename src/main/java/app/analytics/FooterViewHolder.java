@@ -1,0 +1,17 @@
+package app.analytics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CardItem;
+
+/**
+ * Holds the CardItem binding; its root is the item view.
+ */
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
+    public final CardItem binding;
+
+    public FooterViewHolder(CardItem cardItem) {
+        super(cardItem.root);
+        this.binding = cardItem;
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CardItem;
+
+/**
+ * Holds the CardItem binding; its root becomes the item view.
+ */
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+    public final CardItem binding;
+
+    public HeaderViewHolder(CardItem cardItem) {
+        super(cardItem.root);
+        this.binding = cardItem;
+    }
+}

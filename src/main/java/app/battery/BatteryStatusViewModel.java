@@ -1,0 +1,20 @@
+package app.battery;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.V_2;
+
+public final class BatteryStatusViewModel extends V_2 {
+
+    public final BatteryViewModel repository;
+    public final B_2 batteryLiveData;
+
+    public BatteryStatusViewModel() {
+        super();
+        BatteryViewModel repository = new BatteryViewModel();
+        this.repository = repository;
+        // The same object as the repository's live data, so values set through the repository
+        // reach observers here.
+        batteryLiveData = this.repository.batteryLiveData;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.carousel;
+
+import M1.H_2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.dalvobex.androidinfo.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An item decoration that draws debug lines for the carousel items.
+ */
+public final class CarouselDebugItemDecoration extends H_2 {
+
+    private static final int DEBUG_LINE_COLOR = Color.MAGENTA;
+    public final Paint linePaint = new Paint();
+    public final List<CarouselItem> items;
+
+    {
+        // The list is unmodifiable, so adding to it throws UnsupportedOperationException.
+        items = Collections.unmodifiableList(new ArrayList<CarouselItem>());
+        linePaint.setStrokeWidth(5.0f);
+        linePaint.setColor(DEBUG_LINE_COLOR);
+    }
+
+    @Override
+    public void c(Canvas canvas, RecyclerView parent) {
+
+        // The width is read from the dimension resource on every draw and overrides the 5 px set
+        // at construction.
+        linePaint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        Paint debugPaint = linePaint;
+        for (CarouselItem item : items) {
+            // blend from the debug color towards blue by the mask fraction
+            float maskFraction = 0.0f;
+            // With a fraction of 0 the line keeps the debug color exactly. At 0.5, magenta
+            // (255,0,255) and blue (0,0,255) would give red 127 and blue 255.
+            float inverseFraction = 1.0f - maskFraction;
+            int lineColor = Color.argb(
+                    (int) (Color.alpha(Color.BLUE) * maskFraction + Color.alpha(DEBUG_LINE_COLOR) * inverseFraction),
+                    (int) (Color.red(Color.BLUE) * maskFraction + Color.red(DEBUG_LINE_COLOR) * inverseFraction),
+                    (int) (Color.green(Color.BLUE) * maskFraction + Color.green(DEBUG_LINE_COLOR) * inverseFraction),
+                    (int) (Color.blue(Color.BLUE) * maskFraction + Color.blue(DEBUG_LINE_COLOR) * inverseFraction));
+            debugPaint.setColor(lineColor);
+
+            float x1;
+            float y1;
+            float x2;
+            float y2;
+            // The true branch draws a vertical line at x 0 from the scroll offset to the container
+            // end. Otherwise a horizontal line at y 0 runs from the container start to the padding
+            // end.
+            if (((CarouselLayoutManager) parent.getLayoutManager()).G0()) {
+                x1 = 0.0f;
+                y1 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getScrollOffset();
+                x2 = 0.0f;
+                y2 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getContainerEnd();
+            } else {
+                x1 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getContainerStart();
+                y1 = 0.0f;
+                x2 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getContainerPaddingEnd();
+                y2 = 0.0f;
+            }
+
+            canvas.drawLine(x1, y1, x2, y2, debugPaint);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home.ui;
+
+import app.analytics.TimingCounters;
+import app.coroutines.core.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function2;
+import app.result.ResultKt;
+import app.types.Unit;
+
+/**
+ * Forwards every TimingCounters value to connectionState. invoke creates a new instance per value,
+ * so concurrent values never share the value field.
+ */
+public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final HomeDataHolder viewModel;
+
+    public ConnectionStateCollector(HomeDataHolder homeDataHolder, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeDataHolder;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create((TimingCounters) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        connectionStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.viewModel, continuation);
+        // invokeSuspend reads value, so create must set it before the instance runs.
+        connectionStateCollector.value = obj;
+        return connectionStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        TimingCounters timingCounters = (TimingCounters) this.value;
+        HomeDataHolder homeDataHolder = this.viewModel;
+        homeDataHolder.connectionState.f(timingCounters);
+        return Unit.INSTANCE;
+    }
+}

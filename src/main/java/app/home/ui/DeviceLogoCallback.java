@@ -1,0 +1,66 @@
+package app.home.ui;
+
+import app.databinding.ItemDeviceBinding;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.functions.Function1;
+import app.image.CoilKt;
+import app.image.ImageLoader;
+import app.image.request.ImageRequestBuilder;
+import app.models.DeviceInfo;
+import app.types.Unit;
+import app.util.Intrinsics;
+
+/**
+ * Branch 0 fills the device text fields. Every other branch loads the device logo into
+ * ivDeviceLogo.
+ */
+public final class DeviceLogoCallback implements Function1 {
+    public final int branch;
+    public final ItemDeviceBinding binding;
+
+    public DeviceLogoCallback(ItemDeviceBinding itemDeviceBinding, int i) {
+        this.branch = i;
+        this.binding = itemDeviceBinding;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        ItemDeviceBinding itemDeviceBinding = this.binding;
+        switch (i) {
+            case 0:
+                DeviceInfo deviceInfo = (DeviceInfo) obj;
+                Intrinsics.checkNotNullParameter("$this_apply", itemDeviceBinding);
+                // A null DeviceInfo leaves the previously shown text in place.
+                if (deviceInfo != null) {
+                    ((TextView) itemDeviceBinding.d).setText(deviceInfo.a);
+                    ((TextView) itemDeviceBinding.e).setText(deviceInfo.b);
+                    ((TextView) itemDeviceBinding.c).setText(deviceInfo.c);
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            // A null state still enqueues a request, with null as c. The request completes
+            // asynchronously into the image view, so a later call may finish first.
+            default:
+                DeviceLogoState deviceLogoState = (DeviceLogoState) obj;
+                Intrinsics.checkNotNullParameter("$this_apply", itemDeviceBinding);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) itemDeviceBinding.b;
+                Intrinsics.checkNotNullExpressionValue("ivDeviceLogo", appCompatImageView);
+                String str = deviceLogoState != null ? deviceLogoState.b : null;
+                ImageLoader imageLoader = CoilKt.imageLoader(appCompatImageView.getContext());
+                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
+                imageRequestBuilder.c = str;
+                imageRequestBuilder.target(appCompatImageView);
+                imageRequestBuilder.D = 2131165372;
+                imageRequestBuilder.E = null;
+                imageRequestBuilder.F = 2131165372;
+                imageRequestBuilder.G = null;
+                imageLoader.enqueue(imageRequestBuilder.build());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.memory;
+
+import M1.a0_2;
+
+import androidx.cardview.widget.CardView;
+
+import com.dalvobex.androidinfo.databinding.CardBinding;
+
+public final class CardViewHolder extends a0_2 {
+    public final CardBinding binding;
+
+    /**
+     * The card view inside the binding serves as the holder's root view.
+     */
+    public CardViewHolder(CardBinding cardBinding) {
+        super((CardView) cardBinding.cardView);
+        this.binding = cardBinding;
+    }
+}

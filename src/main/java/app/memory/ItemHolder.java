@@ -1,0 +1,17 @@
+package app.memory;
+
+import M1.a0_2;
+
+import app.home.model.CardItem;
+
+public final class ItemHolder extends a0_2 {
+    public final CardItem item;
+
+    /**
+     * The holder's view is the card item's own view, so cardItem must be non-null.
+     */
+    public ItemHolder(CardItem cardItem) {
+        super(cardItem.view);
+        this.item = cardItem;
+    }
+}

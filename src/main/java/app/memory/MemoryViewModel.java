@@ -1,0 +1,19 @@
+package app.memory;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModel;
+
+import app.net.misc.MemoryRepository;
+
+public final class MemoryViewModel extends ViewModel {
+    public final B_2 ramInfo;
+    public final MemoryRepository repository = new MemoryRepository(12);
+    public final B_2 storageInfo;
+
+    public MemoryViewModel() {
+        // Field initializers run first, so repository already exists here. Both fields refer to
+        // the repository's own objects rather than copies.
+        this.ramInfo = (B_2) this.repository.ramInfo;
+        this.storageInfo = (B_2) this.repository.storageInfo;
+    }
+}

@@ -1,0 +1,17 @@
+package app.startup;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.V_2;
+
+public final class DeviceInfoStore extends V_2 {
+    public final B_2 deviceInfo;
+    public final DeviceInfoViewModel deviceInfoViewModel;
+
+    public DeviceInfoStore() {
+        // Each store creates its own inner view model, so two stores never share data.
+        DeviceInfoViewModel viewModel = new DeviceInfoViewModel();
+        this.deviceInfoViewModel = viewModel;
+        // Exposes the inner view model's data directly.
+        this.deviceInfo = viewModel.deviceInfo;
+    }
+}

@@ -1,0 +1,11 @@
+package app.startup;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.V_2;
+
+public final class DeviceInfoViewModel extends V_2 {
+    /**
+     * Holds the collected rows, and DeviceInfoStore exposes this same object.
+     */
+    public final B_2 deviceInfo = new B_2();
+}

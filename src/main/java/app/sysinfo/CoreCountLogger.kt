@@ -1,0 +1,26 @@
+package app.sysinfo
+
+import androidx.lifecycle.B_2
+import app.analytics.Logger
+
+class CoreCountLogger(
+    private val host: SystemViewModel
+) {
+
+    /**
+     * Logs, publishes to cpuCoresData, and returns the processor count available to the runtime.
+     */
+    operator fun invoke(): Int {
+        val binding = host.binding
+
+        Logger.log(
+            "SystemRepository",
+            "number of core = ${Runtime.getRuntime().availableProcessors()}"
+        )
+
+        val cpuCores = Runtime.getRuntime().availableProcessors()
+        (binding.cpuCoresData as B_2).f(cpuCores)
+
+        return Runtime.getRuntime().availableProcessors()
+    }
+}

@@ -1,0 +1,44 @@
+package app.sysinfo;
+
+import shared.FragmentHomeBinding;
+
+import scopes.CoroutineScope;
+
+import results.ResultKt;
+
+import units.Unit;
+
+import coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that ignores its scope and returns whatever loadCpuInfo yields.
+ */
+public final class CpuInfoLoader extends SuspendLambda implements Function2 {
+    public final SystemViewModel viewModel;
+
+    public CpuInfoLoader(SystemViewModel systemViewModel, Continuation continuation) {
+        super(2, continuation);
+        viewModel = systemViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CpuInfoLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The incoming value is dropped. Only the view model is carried into the new instance.
+        return new CpuInfoLoader(viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return FragmentHomeBinding.loadCpuInfo();
+    }
+}

@@ -1,0 +1,117 @@
+package com.dalvobex.androidinfo.ui.apps_attributes;
+
+import observers.FunctionObserver;
+
+import E.u_2;
+
+import app.adapters.ModuleSupplier;
+
+import attributes.AttributeAdapter;
+import attributes.AttributesViewModel;
+import app.ui.observers.UiUpdateAction;
+
+import search.QueryListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.net.misc.AppContainer;
+
+import app.analytics.AnalyticsFragment;
+
+import java.util.ArrayList;
+
+import t1.Z_2;
+
+import z6.d_2;
+import z6.h_2;
+import z6.s_2;
+
+/**
+ * Shows the attribute list with a search field whose hint includes the view model's title.
+ */
+public final class AppsAttributeFragment extends AnalyticsFragment {
+    public final String tag = "AppsAttributeFragment";
+    public final u_2 viewModel$delegate;
+    public AppContainer binding;
+
+    public AppsAttributeFragment() {
+        d_2 viewModel = s_2.a(AttributesViewModel.class);
+        ModuleSupplier function0 = new ModuleSupplier(9, this);
+        // Suppliers 11 and 10 take the second and third places, in that order.
+        ModuleSupplier function1 = new ModuleSupplier(11, this);
+        ModuleSupplier function2 = new ModuleSupplier(10, this);
+        viewModel$delegate = new u_2(viewModel, function0, function1, function2);
+    }
+
+    @Override
+    public final void D(Context context) {
+        h_2.f("context", context);
+        super.D(context);
+        V().invalidateOptionsMenu();
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        h_2.f("inflater", inflater);
+        // Inflated without attaching, because the fragment framework adds the returned root to the
+        // container.
+        this.binding = AppContainer.bind(inflater.inflate(2131427377, container, false));
+        ConstraintLayout root = (ConstraintLayout) this.binding.first;
+        h_2.e("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void H() {
+        // Cleared with the view, so later reads of the binding need the view to exist.
+        this.binding = null;
+        Z = true;
+    }
+
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        h_2.f("view", view);
+        super.Q(view, savedInstanceState);
+        this.logScreenEvent(this.tag);
+        W();
+        ArrayList list = new ArrayList<>();
+        // The adapter starts empty with this fragment as its listener. The attributes observer
+        // below is given the same adapter.
+        AttributeAdapter adapter = new AttributeAdapter(0);
+        adapter.items = list;
+        adapter.listener = this;
+        AppContainer attributesBinding = this.binding;
+        h_2.c(attributesBinding);
+        ((RecyclerView) attributesBinding.second).setAdapter(adapter);
+        u_2 viewModelLazy = this.viewModel$delegate;
+        B_2 attributes = ((AttributesViewModel) viewModelLazy.getValue()).attributes;
+        if (attributes != null) {
+            Z_2 owner = v();
+            UiUpdateAction updateAction = new UiUpdateAction(this, 0, adapter);
+            attributes.e(owner, new FunctionObserver(4, updateAction));
+        }
+
+        attributesBinding = this.binding;
+        h_2.c(attributesBinding);
+        // The hint is built once from the title present at this point. Later changes to the title
+        // do not update it.
+        String queryHint = t(2131886623, ((AttributesViewModel) viewModelLazy.getValue()).title);
+        ((SearchView) attributesBinding.third).setQueryHint(queryHint);
+        attributesBinding = this.binding;
+        h_2.c(attributesBinding);
+        ((SearchView) attributesBinding.third).setIconified(false);
+        attributesBinding = this.binding;
+        h_2.c(attributesBinding);
+        QueryListener queryListener = new QueryListener(21, this);
+        ((SearchView) attributesBinding.third).setOnQueryTextListener(queryListener);
+    }
+}

@@ -1,0 +1,188 @@
+package com.dalvobex.androidinfo.ui.battery;
+
+import observer.FunctionObserver;
+
+import binding.FragmentHomeBinding;
+
+import databinding.FragmentBatteryBinding;
+
+import app.adapters.ModuleSupplier;
+
+import app.battery.BatteryStatusViewModel;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.analytics.AnalyticsFragment;
+
+import androidx.viewbinding.ViewBindings;
+
+import fragment.ViewLifecycleOwner;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+/**
+ * A fragment containing the Battery Status screen.
+ */
+public final class BatteryFragment extends AnalyticsFragment {
+    
+    /**
+     * This property is only valid between {@link #onCreateView} and
+     * {@link #onDestroyView}.
+     */
+    @org.jetbrains.annotations.Nullable()
+    public FragmentBatteryBinding binding;
+    
+    /**
+     * Tag for logging
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String tag = "BatteryFragment";
+    
+    /**
+     * Lazily created [BatteryStatusViewModel] instance
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final FragmentHomeBinding batteryViewModel;
+    
+    /**
+     * Only the delegate is built, so the view model is not created until
+     * batteryViewModel.getValue() is first called.
+     */
+    public BatteryFragment() {
+        super();
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BatteryStatusViewModel.class);
+        ModuleSupplier storeProducer = new ModuleSupplier(21, this);
+        ModuleSupplier extrasProducer = new ModuleSupplier(22, this);
+        ModuleSupplier factoryProducer = new ModuleSupplier(23, this);
+        batteryViewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public final android.view.View onCreateView(@org.jetbrains.annotations.NotNull()
+    android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
+    android.view.ViewGroup container) {
+        // Each required child is looked up in turn. Before every lookup, `id` is set to the id
+        // being checked, so if one is null, `id` still names the first view that was missing.
+        View view = inflater.inflate(2131427380, container, false);
+        int id = 2131231410;
+        TableRow tableRow1 = (TableRow) ViewBindings.findChildViewById(view, 2131231410);
+        if (tableRow1 != null) {
+            id = 2131231411;
+            // The second row is required but not kept. The sixth and seventh rows and the seventh
+            // text view are handled the same way, so the layout must contain them even though the
+            // binding never stores them.
+            if ((TableRow) ViewBindings.findChildViewById(view, 2131231411) != null) {
+                id = 2131231412;
+                TableRow tableRow3 = (TableRow) ViewBindings.findChildViewById(view, 2131231412);
+                if (tableRow3 != null) {
+                    id = 2131231413;
+                    TableRow tableRow4 = (TableRow) ViewBindings.findChildViewById(view, 2131231413);
+                    if (tableRow4 != null) {
+                        id = 2131231414;
+                        TableRow tableRow5 = (TableRow) ViewBindings.findChildViewById(view, 2131231414);
+                        if (tableRow5 != null) {
+                            id = 2131231415;
+                            if ((TableRow) ViewBindings.findChildViewById(view, 2131231415) != null) {
+                                id = 2131231416;
+                                if ((TableRow) ViewBindings.findChildViewById(view, 2131231416) != null) {
+                                    id = 2131231422;
+                                    TableRow tableRow8 = (TableRow) ViewBindings.findChildViewById(view, 2131231422);
+                                    if (tableRow8 != null) {
+                                        id = 2131231462;
+                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131231462);
+                                        if (textView1 != null) {
+                                            id = 2131231463;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231463);
+                                            if (textView2 != null) {
+                                                id = 2131231464;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131231464);
+                                                if (textView3 != null) {
+                                                    id = 2131231465;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131231465);
+                                                    if (textView4 != null) {
+                                                        id = 2131231466;
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131231466);
+                                                        if (textView5 != null) {
+                                                            id = 2131231467;
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131231467);
+                                                            if (textView6 != null) {
+                                                                id = 2131231468;
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131231468) != null) {
+                                                                    id = 2131231469;
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131231469);
+                                                                    if (textView8 != null) {
+                                                                        id = 2131231470;
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                2131231470);
+                                                                        if (textView9 != null) {
+                                                                            // This is reached only when all seventeen lookups
+                                                                            // return non-null. The root is cast directly, so the
+                                                                            // layout's top element must be a ConstraintLayout.
+                                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                                            // Thirteen of the seventeen views are passed on:
+                                                                            // five rows and eight text views. Their order must
+                                                                            // match the FragmentBatteryBinding constructor.
+                                                                            binding = new FragmentBatteryBinding(root,
+                                                                                    tableRow1, tableRow3, tableRow4, tableRow5, tableRow8, textView1,
+                                                                                    textView2, textView3, textView4, textView5, textView6,
+                                                                                    textView8, textView9);
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Every failed lookup falls through to here. For example, if the third row is absent, `id`
+        // still holds that row's id, and its resource name appears in the message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @java.lang.Override()
+    public final void onDestroyView() {
+        // The binding is cleared before super so the destroyed view tree is no longer referenced
+        // from the fragment.
+        binding = null;
+        super.onDestroyView();
+    }
+    
+    @java.lang.Override()
+    public final void onViewCreated(@org.jetbrains.annotations.NotNull()
+    android.view.View view, @org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        logScreenView(tag);
+        // getValue creates the view model on first use. The observer is skipped if batteryStatus
+        // is null, and it is tied to the view lifecycle so it stops with the view.
+        LiveData batteryStatus = ((BatteryStatusViewModel) batteryViewModel.getValue()).batteryStatus;
+        if (batteryStatus != null) {
+            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            CallbackDispatcher dispatcher = new CallbackDispatcher(3, this);
+            batteryStatus.observe(owner, new FunctionObserver(6, dispatcher));
+        }
+    }
+}

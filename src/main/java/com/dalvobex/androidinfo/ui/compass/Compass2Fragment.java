@@ -1,0 +1,327 @@
+package com.dalvobex.androidinfo.ui.compass;
+
+import executors.MainThreadExecutor;
+
+import observer.FunctionObserver;
+
+import tasks.MainExecutors;
+import tasks.PendingTask;
+import tasks.TaskSource;
+
+import binding.FragmentHomeBinding;
+
+import core.Permissions;
+import core.RegistrationBuilder;
+
+import app.adapters.ModuleSupplier;
+
+import app.callbacks.ClickDispatcher;
+
+import app.camera.ViewModelFactoryProducer;
+import app.camera.ViewModelOwnerProducer;
+import app.camera.ViewModelStoreProvider;
+
+import app.ui.observers.UiUpdateAction;
+
+import alert.AlertParameters;
+
+import common.ListenerCall;
+import common.LocationTracker;
+
+import compass.CompassCallback;
+import compass.CompassViewModel;
+import compass.NegativeClickListener;
+import compass.PermissionState;
+import compass.PositiveClickListener;
+import compass.SensorResultHandler;
+
+import contract.ResultContract;
+
+import dialog.DialogBuilder;
+
+import failures.FailureCallback;
+
+import handlers.SuccessCallback;
+
+import listener.FragmentCallback;
+import listener.HeldListener;
+
+import listeners.UnregisterMethod;
+
+import location.LocationClient;
+
+import request.UpdateRequest;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import unregister.UnregisterCall;
+
+import api.ApiClient;
+
+import apimanager.ApiManager;
+import apimanager.ListenerKey;
+import apimanager.QueuedCall;
+import apimanager.RegisterTask;
+import apimanager.RegistrationPair;
+
+import app.analytics.AnalyticsFragment;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import checks.Checks;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import fragment.ResultLauncher;
+import fragment.ViewLifecycleOwner;
+
+import holder.ValueRef;
+
+/**
+ * A fragment containing the Compass 2 screen.
+ */
+public final class Compass2Fragment extends AnalyticsFragment {
+    
+    /**
+     * This property is only valid between {@link #onCreateView} and
+     * {@link #onDestroyView}.
+     */
+    @org.jetbrains.annotations.Nullable()
+    public FragmentHomeBinding binding;
+    
+    /**
+     * Tag for logging
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String tag = "Compass2Fragment";
+    
+    /**
+     * Lazily created [CompassViewModel] instance
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final FragmentHomeBinding compassViewModel;
+    /**
+     * Compass permission launcher
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final ResultLauncher permissionLauncher;
+    
+    /**
+     * The view model owner is shared lazily by the three producers, as in the camera screen. The
+     * permission launcher is registered here, once per fragment instance.
+     */
+    public Compass2Fragment() {
+        super();
+        ModuleSupplier ownerSupplier = new ModuleSupplier(25, this);
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProducer(ownerSupplier, 1));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompassViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 2);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 3);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 1);
+        compassViewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ResultContract permissionContract = new ResultContract(1);
+        permissionLauncher = registerForResult(new FragmentCallback(7, this), permissionContract);
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public final android.view.View onCreateView(@org.jetbrains.annotations.NotNull()
+    android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
+    android.view.ViewGroup container) {
+        // Five views are required, and `id` tracks the one being checked so that the exception can
+        // name it.
+        View view = inflater.inflate(2131427382, container, false);
+        int id = 2131230877;
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131230877);
+        if (button != null) {
+            id = 2131231075;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231075);
+            if (imageView != null) {
+                id = 2131231078;
+                ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131231078);
+                if (secondImageView != null) {
+                    id = 2131231480;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231480);
+                    if (textView != null) {
+                        id = 2131231485;
+                        TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131231485);
+                        if (secondTextView != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            binding = new FragmentHomeBinding(root, button, imageView, secondImageView, textView, secondTextView, 1);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @java.lang.Override()
+    public final void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+    
+    @java.lang.Override()
+    public final void onResume() {
+        super.onResume();
+        getCompassViewModel().locationTracker.stopUpdates();
+    }
+    
+    @java.lang.Override()
+    public final void onViewCreated(@org.jetbrains.annotations.NotNull()
+    android.view.View view, @org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        logScreenView(tag);
+        // The permission is checked again every time the view is created. checkSelfPermission
+        // returns 0 only when the permission is granted; any other result leads to FAILED.
+        setPermissionState(Permissions.checkSelfPermission(getCompassViewModel().getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 ? PermissionState.GRANTED
+                : PermissionState.FAILED);
+        ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
+        ((Button) binding.button).setOnClickListener(clickDispatcher);
+        // The bitmap is decoded again for each new view and set on the second image view.
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131165346);
+        ((ImageView) binding.secondImageView).setImageBitmap(bitmap);
+        // A fresh ValueRef is created for each view and shared with the observer's update action,
+        // so nothing carries over to the next view.
+        ValueRef valueRef = new ValueRef();
+        CompassViewModel viewModel = getCompassViewModel();
+        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        UiUpdateAction updateAction = new UiUpdateAction(this, 2, valueRef);
+        FunctionObserver functionObserver = new FunctionObserver(8, updateAction);
+        viewModel.compassData.observe(owner, functionObserver);
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    public final CompassViewModel getCompassViewModel() {
+        return (CompassViewModel) compassViewModel.getValue();
+    }
+    
+    /**
+     * Sets the ui based on user given permission.
+     */
+    public final void setPermissionState(PermissionState permissionState) {
+        // GRANTED hides the request button (8 is GONE), shows the compass views (0 is VISIBLE) and
+        // starts location updates. Every other state does the reverse and starts nothing.
+        switch (permissionState) {
+            case GRANTED:
+                {
+                    ((Button) binding.button).setVisibility(8);
+                    ((TextView) binding.textView).setVisibility(0);
+                    ((TextView) binding.secondTextView).setVisibility(0);
+                    ((ImageView) binding.imageView).setVisibility(0);
+                    ((ImageView) binding.secondImageView).setVisibility(0);
+                    // Earlier updates are stopped before the callback is replaced. A new
+                    // single-thread executor is created on each GRANTED call.
+                    CompassCallback callback = new CompassCallback(this);
+                    LocationTracker tracker = getCompassViewModel().locationTracker;
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    tracker.stopUpdates();
+                    tracker.callback = callback;
+                    int capacity = String.valueOf(20000L).length() + 102;
+                    new StringBuilder(capacity);
+                    UpdateRequest updateRequest = new UpdateRequest(false, 20000L);
+                    ApiClient client = (LocationClient) tracker.client;
+                    String listenerName = CompassCallback.class.getSimpleName();
+                    // Register the callback for updates on the single thread executor
+                    HeldListener heldListener = new HeldListener(executor, callback, listenerName);
+                    // The same held listener backs both the register call and the unregister call,
+                    // so the pair stays matched.
+                    ListenerCall registerCall = new ListenerCall(heldListener, updateRequest, false);
+                    UnregisterCall unregisterCall = new UnregisterCall(heldListener);
+                    RegistrationBuilder builder = new RegistrationBuilder();
+                    builder.registerCall = registerCall;
+                    builder.unregisterCall = unregisterCall;
+                    builder.listenerHolder = heldListener;
+                    builder.methodKey = 2434;
+                    // Registration needs the key from the held listener. It is checked now and
+                    // again from the built holder just before the call is queued.
+                    ListenerKey key = (ListenerKey) heldListener.key;
+                    Checks.checkNotNull("Key must not be null", key);
+                    HeldListener builtListener = (HeldListener) builder.listenerHolder;
+                    int methodKey = builder.methodKey;
+                    ListenerCall registerMethod = new ListenerCall();
+                    registerMethod.builder = builder;
+                    registerMethod.holder = builtListener;
+                    UnregisterMethod unregisterMethod = new UnregisterMethod(builder, key);
+                    Checks.checkNotNull("Listener has already been released.", (ListenerKey) builtListener.key);
+                    ApiManager manager = client.manager;
+                    TaskSource taskSource = new TaskSource();
+                    // The task source is prepared against methodKey and the client before the
+                    // registration is queued, so the task exists before any result can arrive.
+                    manager.prepareTask(taskSource, methodKey, client);
+                    RegistrationPair registrationPair = new RegistrationPair(registerMethod, unregisterMethod);
+                    RegisterTask registerTask = new RegisterTask(registrationPair, taskSource);
+                    // The request counter's current value is stored with the queued call. The
+                    // handler then runs the registration asynchronously, and the task completes
+                    // later.
+                    int requestId = manager.requestCounter.get();
+                    QueuedCall queuedCall = new QueuedCall(registerTask, requestId, client);
+                    Handler handler = manager.handler;
+                    handler.sendMessage(handler.obtainMessage(8, queuedCall));
+                    PendingTask task = taskSource.task;
+                    SensorResultHandler resultHandler = new SensorResultHandler(0);
+                    SuccessCallback successCallback = new SuccessCallback(1, resultHandler);
+                    // Both the success and failure listeners run on the main executor, because
+                    // their results may touch the UI.
+                    MainThreadExecutor mainExecutor = MainExecutors.MAIN;
+                    task.addSuccessListener(mainExecutor, successCallback);
+                    task.addFailureListener(mainExecutor, new FailureCallback(10));
+                    break;
+                }
+            // This branch covers FAILED and any other state, and shows only the button for asking
+            // again.
+            default:
+                {
+                    ((Button) binding.button).setVisibility(0);
+                    ((TextView) binding.textView).setVisibility(8);
+                    ((TextView) binding.secondTextView).setVisibility(8);
+                    ((ImageView) binding.imageView).setVisibility(8);
+                    ((ImageView) binding.secondImageView).setVisibility(8);
+                    break;
+                }
+        }
+    }
+    
+    /**
+     * This shows the dialog for permission.
+     */
+    public final void showPermissionDialog() {
+        // requireContext throws if the fragment is not attached, so this must be called while
+        // attached. The positive listener holds this fragment, while the negative listener is
+        // given nothing.
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
+        String title = getString(2131886232);
+        AlertParameters params = (AlertParameters) dialogBuilder.params;
+        params.title = title;
+        params.message = getString(2131886705);
+        String positiveText = getString(2131886712);
+        PositiveClickListener positiveListener = new PositiveClickListener(this);
+        params.positiveText = positiveText;
+        params.positiveListener = positiveListener;
+        String negativeText = getString(2131886561);
+        NegativeClickListener negativeListener = new NegativeClickListener();
+        params.negativeText = negativeText;
+        params.negativeListener = negativeListener;
+        dialogBuilder.create().show();
+    }
+}

@@ -1,0 +1,227 @@
+package com.dalvobex.androidinfo.ui.memory;
+
+import observers.FunctionObserver;
+
+import bindings.FragmentHomeBinding;
+
+import memorylayout.ItemDeviceBinding;
+
+import app.camera.DataStoreFileProvider;
+import app.camera.ViewModelStoreProvider;
+import app.camera.ViewModelStoreSupplier;
+
+import homeinfo.HomeViewModel;
+
+import app.memory.MemoryUpdateHandler;
+import memoryinfo.MemoryInfoCollector;
+import memoryinfo.MemoryStatsCollector;
+import app.memory.ValueSupplier;
+import app.memory.MemoryViewModel;
+
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.O_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsFragment;
+
+import m6.c_2;
+
+import n6.z_2;
+
+import charts.CardBinding;
+
+import owners.ViewLifecycleOwner;
+
+import z6.d_2;
+import z6.h_2;
+import z6.s_2;
+
+import displayinfo.DisplayUpdateHandler;
+
+/**
+ * Observes four LiveData values: two from MemoryViewModel and two from HomeViewModel. Each one
+ * gets its own MemoryUpdateHandler code from 0 to 3.
+ */
+public final class MemoryFragment extends AnalyticsFragment {
+    public ItemDeviceBinding memoryBinding;
+    public final String TAG;
+    /**
+     * Despite its name, this field holds HomeViewModel, while memoryStatsViewModel holds
+     * MemoryViewModel.
+     */
+    public final FragmentHomeBinding memoryViewModel;
+    public final FragmentHomeBinding memoryStatsViewModel;
+
+    public MemoryFragment() {
+        this.TAG = "MemoryFragment";
+        d_2 homeKClass = s_2.a(
+                HomeViewModel.class
+                );
+        // These producers share one class and differ only in their number, so a slot swap below
+        // would still compile.
+        DisplayUpdateHandler homeOwner = new DisplayUpdateHandler(27, this);
+        DisplayUpdateHandler homeExtras = new DisplayUpdateHandler(28, this);
+        DisplayUpdateHandler homeFactory = new DisplayUpdateHandler(29, this);
+        // Order is owner, factory, extras. The producer built with 29 goes third.
+        this.memoryViewModel =
+                new FragmentHomeBinding(homeKClass, homeOwner, homeFactory, homeExtras);
+        ValueSupplier storeSource = new ValueSupplier(0, this);
+        // This one object backs the owner, extras and factory producers of MemoryViewModel.
+        c_2 storeLazy = b_2.i(new DataStoreFileProvider(storeSource, 10));
+        d_2 memoryKClass = s_2.a(
+                MemoryViewModel .class
+                );
+        ViewModelStoreProvider memoryOwner = new ViewModelStoreProvider(storeLazy, 18);
+        ViewModelStoreProvider memoryExtras = new ViewModelStoreProvider(storeLazy, 19);
+        ViewModelStoreSupplier memoryFactory =new ViewModelStoreSupplier(
+                this, storeLazy, 9);
+        this.memoryStatsViewModel =
+                new FragmentHomeBinding(memoryKClass, memoryOwner, memoryFactory, memoryExtras);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        h_2.f("inflater", inflater);
+        View root = inflater.inflate(2131427390, container, false);
+        // i holds the id of the view being checked, so the exception names the first view found
+        // missing.
+        int i = 2131230888;
+        // The two cards and the TextView below are checked for presence only and are not stored in
+        // the binding.
+        if (((CardView) z_2.w(root, 2131230888)) != null) {
+            i = 2131230894;
+            if (((CardView) z_2.w(root, 2131230894)) != null) {
+                i = 2131231050;
+                View chart1 = z_2.w(root, 2131231050);
+                if (chart1 != null) {
+                    // The result of CardBinding.bind is discarded. The chart view is not kept in
+                    // memoryBinding.
+                    CardBinding.bind(chart1);
+                    i = 2131231066;
+                    View ramLayout = z_2.w(root, 2131231066);
+                    if (ramLayout != null) {
+                        FragmentHomeBinding immutableRamLayout = FragmentHomeBinding.bind(ramLayout);
+                        i = 2131231067;
+                        View storageLayout = z_2.w(root, 2131231067);
+                        if (storageLayout != null) {
+                            FragmentHomeBinding mutableStorageLayout = FragmentHomeBinding.bind(storageLayout);
+                            i = 2131231244;
+                            ProgressBar ramProgress = (ProgressBar) z_2.w(root, 2131231244);
+                            if (ramProgress != null) {
+                                i = 2131231245;
+                                ProgressBar storageProgress = (ProgressBar) z_2.w(root, 2131231245);
+                                if (storageProgress != null) {
+                                    i = 2131231282;
+                                    RecyclerView recyclerRam = (RecyclerView) z_2.w(root, 2131231282);
+                                    if (recyclerRam != null) {
+                                        i = 2131231285;
+                                        RecyclerView recyclerStorage = (RecyclerView) z_2.w(root, 2131231285);
+                                        if (recyclerStorage != null) {
+                                            i = 2131231519;
+                                            if (((TextView) z_2.w(root, 2131231519)) != null) {
+                                                // Reached only when every lookup above returned
+                                                // non-null. Any single miss ends in the exception
+                                                // below.
+                                                this.memoryBinding = new ItemDeviceBinding(
+                                                        root,
+                                                        immutableRamLayout,
+                                                        mutableStorageLayout,
+                                                        ramProgress,
+                                                        storageProgress,
+                                                        recyclerRam,
+                                                        recyclerStorage);
+                                                h_2.
+                                                        e("getRoot(...)", root);
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void H() {
+        this.memoryBinding = null;
+        this.Z = true;
+    }
+
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        h_2.f("view", view);
+        super.Q(view, savedInstanceState);
+        logScreenEvent(this.TAG);
+
+        // --- First ViewModel setup ---
+        FragmentHomeBinding viewModelBinding = this.memoryStatsViewModel;
+        // Each observer is attached only when its LiveData field is non-null. The matching
+        // collector is launched either way.
+        B_2 ramInfo = ((MemoryViewModel) viewModelBinding.getValue()).ramInfo;
+        if (ramInfo != null) {
+            ViewLifecycleOwner lifecycleOwner = v();
+            MemoryUpdateHandler observer = new MemoryUpdateHandler(this, 0);
+            ramInfo.e(
+                    lifecycleOwner,
+                    new FunctionObserver(14, observer));
+        }
+
+        MemoryViewModel ramViewModel = (MemoryViewModel) viewModelBinding.getValue();
+        // Each collector is launched separately, with the same extra arguments and no reference to
+        // the fragment.
+        J6.B_2.r(O_2.k(
+                ramViewModel), null, null, new MemoryInfoCollector(ramViewModel, null), 3);
+
+        B_2 storageInfo = ((MemoryViewModel) viewModelBinding.getValue()).storageInfo;
+        if (storageInfo != null) {
+            ViewLifecycleOwner lifecycleOwner = v();
+            MemoryUpdateHandler observer = new MemoryUpdateHandler(this, 1);
+            storageInfo.e(
+                    lifecycleOwner,
+                    new FunctionObserver(14, observer));
+        }
+
+        MemoryViewModel storageViewModel = (MemoryViewModel) viewModelBinding.getValue();
+        J6.B_2.r(O_2.k(
+                storageViewModel), null, null, new MemoryStatsCollector(storageViewModel, null), 3);
+
+        // --- Second ViewModel setup ---
+        FragmentHomeBinding statsViewModelBinding = this.memoryViewModel;
+        // This method launches nothing for HomeViewModel; it only observes memoryUsage and
+        // storageUsage.
+        B_2 memoryUsage = ((HomeViewModel) statsViewModelBinding.getValue()).memoryUsage;
+        if (memoryUsage != null) {
+            ViewLifecycleOwner lifecycleOwner = v();
+            // The code passed to MemoryUpdateHandler is the only thing telling the four observers
+            // apart, so each must stay distinct.
+            MemoryUpdateHandler observer = new MemoryUpdateHandler(this, 2);
+            memoryUsage.e(
+                    lifecycleOwner,
+                    new FunctionObserver(14, observer));
+        }
+
+        B_2 storageUsage = ((HomeViewModel) statsViewModelBinding.getValue()).storageUsage;
+        if (storageUsage != null) {
+            ViewLifecycleOwner lifecycleOwner = v();
+            MemoryUpdateHandler
+                    observer = new MemoryUpdateHandler(this, 3);
+            storageUsage.e(
+                    lifecycleOwner,
+                    new FunctionObserver(14, observer));
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.dalvobex.androidinfo.ui.network
+
+import app.analytics.AnalyticsFragment
+import android.content.Context
+import android.content.Intent
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import bindings.NetworkBinding
+import com.dalvobex.androidinfo.R
+import info.InfoAdapter
+import app.network.NetworkViewModel
+
+class NetworkFragment : AnalyticsFragment() {
+
+    private val screenTag: String = NetworkFragment::class.java.simpleName
+    /**
+     * Activity-scoped, so network state survives recreation of this fragment.
+     */
+    private val viewModel by activityViewModels<NetworkViewModel>()
+    /**
+     * Non-null only between onCreateView and onDestroyView; the fragment can outlive its view.
+     */
+    private var binding: NetworkBinding?= null
+
+    /**
+     * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var wifiManager: WifiManager
+    private lateinit var telephonyManager: TelephonyManager
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_network, container ?: null, false)
+        binding = NetworkBinding.bind(view)
+        return view
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        logScreenEvent(screenTag)
+
+        wifiManager = requireContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        telephonyManager = requireContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+        // Progress stays visible until the connection state reports true; a null LiveData leaves
+        // it as laid out.
+        viewModel.connectionState?.observe(viewLifecycleOwner) { isConnected ->
+            binding?.wifiProgress?.visibility = if (isConnected) View.GONE else View.VISIBLE
+        }
+
+        // Starts empty; filled whenever the view model publishes Wi-Fi info while the view exists.
+        val wifiAdapter = InfoAdapter(ArrayList(), null)
+        binding!!.wifiRecycler.adapter = wifiAdapter
+        viewModel.wifiInfo?.observe(viewLifecycleOwner) { info -> wifiAdapter.updateItems(info) }
+
+        val cellAdapter = InfoAdapter(ArrayList(), null)
+        binding!!.cellRecycler.adapter = cellAdapter
+        viewModel.telephonyInfo?.observe(viewLifecycleOwner) { info -> cellAdapter.updateItems(info) }
+
+        // Each button opens a system Settings screen: Wi-Fi, airplane mode, then the main settings
+        // list.
+        binding!!.firstButton.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        }
+
+        binding!!.secondButton.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS))
+        }
+
+        binding!!.thirdButton.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_SETTINGS))
+        }
+    }
+}
