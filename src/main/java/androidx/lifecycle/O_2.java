@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** ViewModelKt under its shortened name: k(viewModel) = viewModelScope. */
+public final class O_2 {
+    private O_2() {
+    }
+
+    public static CoroutineScope k(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
