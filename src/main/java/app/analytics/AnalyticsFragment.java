@@ -1,11 +1,5 @@
 package app.analytics;
 
-import A3.P0_2;
-
-import D3.i_2;
-import D3.l_2;
-import D3.q_2;
-
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
@@ -14,10 +8,11 @@ import android.view.View;
 
 import callbacks.IndexedCallback;
 
-import com.google.android.gms.internal.measurement.j0;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.s0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.installations.FirebaseInstallations;
 
 import fragments.HomeFragmentBase;
 
@@ -27,11 +22,11 @@ import fragments.HomeFragmentBase;
  */
 public class AnalyticsFragment extends HomeFragmentBase {
     public FirebaseAnalytics analytics;
-    public r5.b_2 tracker;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig tracker;
     public ClipboardManager clipboardManager;
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void Q(View view, Bundle bundle) {
         Context context = requireActivity();
         // The "clipboard" service name returns a ClipboardManager, so the cast holds.
         Object systemService = context.getSystemService("clipboard");
@@ -42,17 +37,18 @@ public class AnalyticsFragment extends HomeFragmentBase {
         // Runs only when an instance was obtained; every later use of analytics in this class
         // repeats the null check.
         if (firebaseAnalytics != null) {
-            j0 client = firebaseAnalytics.a;
-            client.e(new k0_2(client, Boolean.TRUE, 1));
+            firebaseAnalytics.setAnalyticsCollectionEnabled(true);
         }
-        // Reads the static field before the instance is looked up
-        Object lock = X4.d_2.m;
-        X4.d_2 component = (X4.d_2) r4.f_2.c().b(X4.e_2.class);
-        q_2 task = component.c();
+        // Without an initialised FirebaseApp there is no installation: the callback then gets the
+        // failure as its task's result, and the screen goes on.
+        Task<String> task;
+        try {
+            task = FirebaseInstallations.getInstance().getId();
+        } catch (IllegalStateException e) {
+            task = Tasks.forException(e);
+        }
         IndexedCallback callback = new IndexedCallback(18, this);
-        P0_2 executor = i_2.a;
-        task.b.i(new l_2(executor, callback));
-        task.o();
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
     }
 
     /**
@@ -100,8 +96,12 @@ public class AnalyticsFragment extends HomeFragmentBase {
             // The level is sent as text, e.g. 33 becomes "33".
             String valueOf = String.valueOf(sdkInt);
             bundle.putString("custom_param_SDK_INT", valueOf);
-            j0 client = firebaseAnalytics5.a;
-            client.e(new s0_2(client, null, mTag, bundle, false));
+            firebaseAnalytics5.logEvent(mTag, bundle);
         }
+    }
+
+    /** The same screen event under the name some screens call. */
+    public final void logScreenView(String mTag) {
+        logScreenEvent(mTag);
     }
 }
