@@ -16,12 +16,13 @@ import androidx.lifecycle.j;
  * androidx Fragment under its shortened name, with the shortened members this code calls and
  * overrides: the framework's callbacks reach F (onCreateView, the Bundle left out), Q (onViewCreated),
  * H (onDestroyView), D (onAttach), L (onPause) and M (onResume); V() is the activity, W() the context,
- * s/t getString, v() the view's LifecycleOwner, c0 startActivity. As b0_2 and j it gives e()/a()/i().
+ * s/t getString, v() (and getViewLifecycleOwner()) the view's LifecycleOwner under its names, c0 startActivity. As b0_2 and j it gives e()/a()/i().
  */
 public class z_2 extends Fragment implements b0_2, j {
     /** Written where the code inlined a super call (Fragment.mCalled); the callbacks above make the real one. */
     public boolean Z;
     public boolean called;
+    private ViewOwner viewOwner;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -97,7 +98,16 @@ public class z_2 extends Fragment implements b0_2, j {
         return getString(resId, formatArgs);
     }
 
-    public final LifecycleOwner v() {
+    @Override
+    public ViewOwner getViewLifecycleOwner() {
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (this.viewOwner == null || this.viewOwner.owner != owner) {
+            this.viewOwner = new ViewOwner(owner);
+        }
+        return this.viewOwner;
+    }
+
+    public final ViewOwner v() {
         return getViewLifecycleOwner();
     }
 

@@ -1,0 +1,13 @@
+package support;
+
+import android.view.View;
+
+/** androidx.viewbinding.ViewBindings under the name this code uses. */
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
