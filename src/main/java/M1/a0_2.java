@@ -2,14 +2,9 @@ package M1;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/** RecyclerView.ViewHolder under its shortened name: {@link #a} is its itemView. */
-public class a0_2 extends RecyclerView.ViewHolder {
-    public final View a;
-
+/** RecyclerView.ViewHolder under its shortened name (the same holder as recycler.ItemViewHolder; a = itemView). */
+public class a0_2 extends recycler.ItemViewHolder {
     public a0_2(View itemView) {
         super(itemView);
-        this.a = itemView;
     }
 }

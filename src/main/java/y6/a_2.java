@@ -1,13 +1,11 @@
 package y6;
 
-import kotlin.jvm.functions.Function0;
-
 /** kotlin.jvm.functions.Function0 under its shortened name: implementations write invoke as b(). */
-public interface a_2<R> extends Function0<R> {
-    R b();
+public interface a_2 extends Function0 {
+    Object b();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return b();
     }
 }

@@ -1,13 +1,11 @@
 package y6;
 
-import kotlin.jvm.functions.Function1;
-
 /** kotlin.jvm.functions.Function1 under its shortened name: implementations write invoke as m(x). */
-public interface c_2<P, R> extends Function1<P, R> {
-    R m(P p);
+public interface c_2 extends Function1 {
+    Object m(Object p);
 
     @Override
-    default R invoke(P p) {
+    default Object invoke(Object p) {
         return m(p);
     }
 }

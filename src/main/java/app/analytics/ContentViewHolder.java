@@ -7,7 +7,7 @@ import databinding.CardItem;
 /**
  * Holds the CardItem binding whose root backs this item view.
  */
-public final class ContentViewHolder extends RecyclerView.ViewHolder {
+public final class ContentViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public ContentViewHolder(CardItem cardItem) {

@@ -7,7 +7,7 @@ import databinding.CardItem;
 /**
  * Holds the CardItem binding; its root is the item view.
  */
-public final class FooterViewHolder extends RecyclerView.ViewHolder {
+public final class FooterViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public FooterViewHolder(CardItem cardItem) {

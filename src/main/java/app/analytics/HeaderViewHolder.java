@@ -7,7 +7,7 @@ import databinding.CardItem;
 /**
  * Holds the CardItem binding; its root becomes the item view.
  */
-public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public HeaderViewHolder(CardItem cardItem) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.net.misc.AppContainer;
 
-public final class ConstraintItemViewHolder extends ItemViewHolder {
+public final class ConstraintItemViewHolder extends M1.a0_2 {
     public final AppContainer binding;
 
     public ConstraintItemViewHolder(AppContainer appContainer) {

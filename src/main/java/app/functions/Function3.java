@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * kotlin.jvm.functions.Function3 under the name this code uses, with Object for its types (the form the
+ * code's raw use of it and of the Kotlin lambda classes needs).
+ */
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}
