@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Gives every card card_spacing on the left, right and bottom, and top spacing only on the leading
  * items.
@@ -32,12 +34,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // With table layout or skipTopEdge only position 0 gets top spacing; otherwise positions 0
         // and 1 both do.
         if (context.getResources().getBoolean(R.bool.should_use_table_layout) || this.skipTopEdge) {
-            RecyclerView.ViewHolder holder = RecyclerView.L(view);
+            RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
             if (holder != null) {
-                RecyclerView recyclerView = holder.r;
-                // -1 when no holder is found or its r is null, so such views never get top
-                // spacing.
-                position = recyclerView != null ? recyclerView.I(holder) : -1;
+                // -1 when no holder is found or it has no adapter position, so such views never get
+                // top spacing.
+                position = holder.getAbsoluteAdapterPosition();
             } else {
                 position = -1;
             }
@@ -45,10 +46,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 rect.top = dimensionPixelSize;
             }
         } else {
-            RecyclerView.ViewHolder listHolder = RecyclerView.L(view);
+            RecyclerView.ViewHolder listHolder = parent.findContainingViewHolder(view);
             if (listHolder != null) {
-                RecyclerView listRecyclerView = listHolder.r;
-                listPosition = listRecyclerView != null ? listRecyclerView.I(listHolder) : -1;
+                listPosition = listHolder.getAbsoluteAdapterPosition();
             } else {
                 listPosition = -1;
             }
