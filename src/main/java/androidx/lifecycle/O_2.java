@@ -1,13 +1,11 @@
 package androidx.lifecycle;
 
-import kotlinx.coroutines.CoroutineScope;
-
-/** ViewModelKt under its shortened name: k(viewModel) = viewModelScope. */
+/** ViewModelKt under its shortened name: k(viewModel) = viewModelScope (as z1.a_2). */
 public final class O_2 {
     private O_2() {
     }
 
-    public static CoroutineScope k(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static z1.a_2 k(ViewModel viewModel) {
+        return new z1.a_2(ViewModelKt.getViewModelScope(viewModel));
     }
 }
