@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding of the home device card's Android version line.
+ */
+public class FragmentHomeBinding {
+    public final View root;
+    public final TextView androidVersion;
+
+    public FragmentHomeBinding(View root, TextView androidVersion) {
+        this.root = root;
+        this.androidVersion = androidVersion;
+    }
+}

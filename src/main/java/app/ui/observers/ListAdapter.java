@@ -1,0 +1,89 @@
+package app.ui.observers;
+
+import M1.C_2;
+import M1.a0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapters.ActionClickListener;
+import app.analytics.DoubleModel;
+import app.usb.USBModel;
+import app.utility.UtilityItem;
+
+import com.dalvobex.androidinfo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of rows shared by several screens. A DoubleModel shows as a key/value card, anything else
+ * as a one-line card. When fragment is set, a row click goes to ActionClickListener: mode 2 for a
+ * String, 5 for a USB device, 6 for a utility item and the default mode for a DoubleModel; other
+ * rows take no click.
+ */
+public class ListAdapter extends C_2 {
+    public List items;
+    public Object fragment;
+
+    public ListAdapter(List items) {
+        this(items, null);
+    }
+
+    public ListAdapter(List items, Object fragment) {
+        this.items = items;
+        this.fragment = fragment;
+    }
+
+    public ListAdapter(Context context, List items, Fragment fragment) {
+        this(new ArrayList(items), fragment);
+    }
+
+    public final void refresh() {
+        d();
+    }
+
+    public final void update(List newItems) {
+        this.items = newItems;
+        d();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return this.items.get(position) instanceof DoubleModel ? 0 : 1;
+    }
+
+    @Override // M1.C_2
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override // M1.C_2
+    public void e(a0_2 holder, int position) {
+        Object item = this.items.get(position);
+        View row = holder.a;
+        if (item instanceof DoubleModel) {
+            ((TextView) row.findViewById(R.id.txt_key)).setText(((DoubleModel) item).key);
+            ((TextView) row.findViewById(R.id.txt_value)).setText(((DoubleModel) item).value);
+        } else {
+            ((TextView) row.findViewById(R.id.txt_card_title)).setText(String.valueOf(item));
+        }
+        int mode = item instanceof String ? 2 : item instanceof USBModel ? 5 : item instanceof UtilityItem ? 6
+                : item instanceof DoubleModel ? 7 : -1;
+        if (this.fragment != null && mode != -1) {
+            row.setOnClickListener(new ActionClickListener(this, mode, item));
+        }
+    }
+
+    @Override // M1.C_2
+    public a0_2 f(ViewGroup parent, int viewType) {
+        int layout = viewType == 0 ? R.layout.general_header_card : R.layout.card_view;
+        return new a0_2(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
+        };
+    }
+}
