@@ -1,6 +1,6 @@
 package app.adapters;
 
-import E.u_2;
+import kotlin.Lazy;
 
 import J6.B_2;
 import J6.J_2;
@@ -18,8 +18,8 @@ import androidx.lifecycle.O_2;
 import app.analytics.DoubleModel;
 import app.analytics.Logger;
 import app.databinding.FragmentAppsDetailBinding;
-import app.device.DeviceViewModel;
-import app.device.LoadDeviceInfoAction;
+import app.device.DeviceInfoLoader;
+import app.device.DeviceInfoViewModel;
 import app.inputs.InputItem;
 import app.inputs.viewmodel.InputsLoadAction;
 import app.inputs.viewmodel.InputsViewModel;
@@ -30,10 +30,9 @@ import app.sensors.SensorModel;
 import app.sensors2.PostSensorInfoAction;
 import app.sensors2.SensorsDetailViewModel;
 import app.ui.observers.ListAdapter;
-import app.usb.UsbDeviceModel;
+import app.usb.USBModel;
 import app.utility.UtilityItem;
 
-import com.google.android.gms.internal.measurement.M1_2;
 import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.test_display.TestDisplayActivity;
 import com.dalvobex.androidinfo.activities.test_touch.TouchActivity;
@@ -140,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SensorsFragment sensorsFragment = (SensorsFragment) multiTypeAdapter3.extra;
                 sensorsFragment.getClass();
                 // On this fragment the deviceViewModel field yields a SensorsDetailViewModel.
-                u_2 viewModelLazy = sensorsFragment.deviceViewModel;
+                Lazy viewModelLazy = sensorsFragment.deviceViewModel;
                 // Sensor types 18 and 19 (step detector and step counter) need the activity recognition permission
                 if (sensorModel != null) {
                     Sensor sensor = sensorModel.sensor;
@@ -187,17 +186,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 z6.h_2.c(appContainer);
                 // A non-null root updates this screen in place. Otherwise the device is stored,
                 // loaded and the detail destination opened.
-                M1_2 root = (M1_2) appContainer.root;
-                UsbDeviceModel usbDeviceModel = (UsbDeviceModel) this.payload;
+                Object root = appContainer.root;
+                USBModel usbDeviceModel = (USBModel) this.payload;
                 if (root != null) {
                     usbFragment.updateState(usbDeviceModel);
                     break;
                 } else {
-                    DeviceViewModel deviceViewModel = (DeviceViewModel) usbFragment.deviceViewModel.getValue();
+                    DeviceInfoViewModel deviceViewModel = (DeviceInfoViewModel) usbFragment.deviceViewModel.getValue();
                     // deviceInfo is assigned synchronously, before the asynchronous load is
                     // launched.
                     deviceViewModel.deviceInfo = usbDeviceModel;
-                    B_2.r(O_2.k(deviceViewModel), J_2.b, null, new LoadDeviceInfoAction(deviceViewModel, usbDeviceModel, null), 2);
+                    B_2.r(O_2.k(deviceViewModel), J_2.b, null, new DeviceInfoLoader(deviceViewModel, usbDeviceModel, null), 2);
                     j2.f_2.l(usbFragment).n(new B1.a_2(R.id.nav_usb_detail));
                     break;
                 }

@@ -6,6 +6,7 @@ import M1.a0_2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.os.Build;
@@ -116,7 +117,7 @@ public final class MultiTypeAdapter extends C_2 {
                         if (str != null) {
                             // From API 33 the flags-object overload of getPackageInfo is used with
                             // B4.e_2.b(). Older releases use the int overload with 0.
-                            PackageInfo packageInfo = Build.VERSION.SDK_INT >= 33 ? ((Context) this.items).getPackageManager().getPackageInfo(str, B4.e_2.b()) : ((Context) this.items).getPackageManager().getPackageInfo(str, 0);
+                            PackageInfo packageInfo = Build.VERSION.SDK_INT >= 33 ? ((Context) this.items).getPackageManager().getPackageInfo(str, PackageManager.PackageInfoFlags.of(0)) : ((Context) this.items).getPackageManager().getPackageInfo(str, 0);
                             AppItemBinding appItemBinding = ((AppViewHolder) holder).binding;
                             appItemBinding.name.setText(applicationInfo.loadLabel(((Context) this.items).getPackageManager()).toString());
                             appItemBinding.packageName.setText(applicationInfo.packageName);

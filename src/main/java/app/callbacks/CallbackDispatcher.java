@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import E.u_2;
+import kotlin.Lazy;
 
 import J6.B_2;
 import J6.J_2;
@@ -29,7 +29,7 @@ import app.databinding.BatteryBinding;
 import app.databinding.FragmentAppsDetailBinding;
 import app.databinding.NetworkBinding;
 import app.databinding.SystemBinding;
-import app.home.ui.KeyValueAdapter;
+import app.ui.observers.ListAdapter;
 import app.net.misc.AppContainer;
 import app.network.NetworkViewModel;
 import app.network.TelephonyInfoLoader;
@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 MainActivity mainActivity = (MainActivity) captured;
                 h_2.f("this$0", mainActivity);
                 int updateAvailability = appUpdateInfo.a;
-                u_2 statusModelLazy = mainActivity.statusModel;
+                Lazy statusModelLazy = mainActivity.statusModel;
                 String tag = mainActivity.TAG;
                 // Only availability value 2 together with a non-null PendingIntent reports true.
                 // Any other value, or a null intent, falls through and reports false, so the live
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements y6.c_2 {
             }
             case 4: {
                 List list3 = (List) argument;
-                KeyValueAdapter keyValueAdapter = (KeyValueAdapter) captured;
+                ListAdapter keyValueAdapter = (ListAdapter) captured;
                 h_2.f("$keyValueAdapter", keyValueAdapter);
                 // A null list leaves the adapter's current items in place.
                 if (list3 != null) {
@@ -441,7 +441,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                     h_2.c(binding);
                     binding.networkIndicator.setVisibility(8);
                 }
-                u_2 viewModelLazy = networkFragment.viewModel;
+                Lazy viewModelLazy = networkFragment.viewModel;
                 NetworkViewModel viewModel = (NetworkViewModel) viewModelLazy.getValue();
                 WifiManager wifiManager2 = networkFragment.wifiManager;
                 z1.a_2 scope = O_2.k(viewModel);
@@ -593,7 +593,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.f("this$0", systemFragment);
                 // A null GPU data value leaves every view untouched.
                 if (gpuData != null) {
-                    String extensions = gpuData.extensions;
+                    String extensions = gpuData.extension;
                     String version = gpuData.version;
                     String renderer = gpuData.renderer;
                     String vendor = gpuData.vendor;
@@ -690,7 +690,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
                 }
-                KeyValueAdapter keyValueAdapter = usbFragment.adapter;
+                ListAdapter keyValueAdapter = usbFragment.adapter;
                 // The adapter is refreshed only when both it and the list are non-null.
                 if (keyValueAdapter != null && list5 != null) {
                     keyValueAdapter.items = list5;

@@ -12,7 +12,7 @@ import com.dalvobex.androidinfo.ui.compass.Compass2Fragment;
 
 import bindings.BindingHolder;
 import app.analytics.Logger;
-import state.PermissionState;
+import compass.PermissionState;
 import textfield.ClearTextDelegate;
 import textfield.IconDelegate;
 import textfield.PasswordToggleDelegate;
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Logger.log(fragment.tag, "grant the permission");
                     fragment.setPermissionState(PermissionState.GRANTED);
 
-                } else if (PermissionUtils.shouldShowRationale(fragment.V())) {
+                } else if (PermissionUtils.shouldShowRationale(fragment.V(), "android.permission.ACCESS_FINE_LOCATION")) {
                     Logger.log(fragment.tag, "show message before grant the permission");
                     fragment.showPermissionDialog();
 

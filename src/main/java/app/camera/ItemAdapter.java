@@ -11,6 +11,8 @@ import K0.b_2;
 
 import app.analytics.Logger;
 
+import com.dalvobex.androidinfo.R;
+
 import app.sysinfo.ConstraintViewHolder;
 
 import app.sysinfo.CpuFrequencyModel;
@@ -102,15 +104,15 @@ public final class ItemAdapter extends C_2 {
                     // empty. Only non-empty values are passed through h_2.y0 and then
                     // Logger.formatValue.
                     TextView textView1 = (TextView)binding.minFrequency;
-                    String str = ((CpuFrequencyModel)this.items.get(position)).minFrequency;
+                    String str = ((CpuFrequencyModel)this.items.get(position)).minFreq;
                     textView1.setText(str != null && str.length() > 0 ? Logger.formatValue(H6.h_2.y0(str).toString())
                             : this.context.getString(R.string.device_info_not_available));
                     TextView textView2 = (TextView)binding.maxFrequency;
-                    String str2 = ((CpuFrequencyModel)this.items.get(position)).maxFrequency;
+                    String str2 = ((CpuFrequencyModel)this.items.get(position)).maxFreq;
                     textView2.setText(str2 != null && str2.length() > 0 ? Logger.formatValue(H6.h_2.y0(str2).toString())
                             : this.context.getString(R.string.device_info_not_available));
                     TextView textView3 = (TextView)binding.currentFrequency;
-                    String str3 = ((CpuFrequencyModel)this.items.get(position)).currentFrequency;
+                    String str3 = ((CpuFrequencyModel)this.items.get(position)).currentFreq;
                     textView3.setText(str3 != null && str3.length() > 0 ? Logger.formatValue(H6.h_2.y0(str3).toString())
                             : this.context.getString(R.string.device_info_not_available));
                 }
@@ -164,7 +166,7 @@ public final class ItemAdapter extends C_2 {
             default:
                 // Every kind other than 0 builds its holder from the fragment_home layout.
                 FragmentHomeBinding homeViewBinding =  FragmentHomeBinding.bind(LayoutInflater.from(viewGroup.getContext())
-                        .inflate(R.layout.fragment_home, viewGroup, false));
+                        .inflate(R.layout.cpu_core_item, viewGroup, false));
                 ConstraintViewHolder holder = new ConstraintViewHolder(homeViewBinding);
                 return holder;
         }

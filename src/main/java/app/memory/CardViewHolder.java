@@ -4,7 +4,7 @@ import M1.a0_2;
 
 import androidx.cardview.widget.CardView;
 
-import com.dalvobex.androidinfo.databinding.CardBinding;
+import widgets.CardBinding;
 
 public final class CardViewHolder extends a0_2 {
     public final CardBinding binding;

@@ -1,6 +1,6 @@
 package app.sysinfo;
 
-import shared.FragmentHomeBinding;
+import app.home.FragmentHomeBinding;
 
 import recycler.BaseViewHolder;
 

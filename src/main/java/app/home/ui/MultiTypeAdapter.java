@@ -88,7 +88,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                     // "1".
                     textView.setText(context != null ? context.getString(R.string.count, String.valueOf(i + 1)) : null);
                     try {
-                        String str = ((CpuFrequencyModel) this.items.get(i)).frequency;
+                        String str = ((CpuFrequencyModel) this.items.get(i)).currentFreq;
                         // Null or empty text shows str_na. Length is checked before trimming, so
                         // whitespace-only text passes and is shown as formatted empty text.
                         if (str != null) {
@@ -126,13 +126,13 @@ public final class MultiTypeAdapter extends ItemAdapter {
                     TextView textView8 = (TextView) cardBinding.detailsView;
                     textView8.setTextColor(color);
                     StorageInfo storageInfo = (StorageInfo) this.items.get(i);
-                    String str2 = storageInfo.title;
+                    String str2 = storageInfo.fileSystem;
                     ((TextView) cardBinding.titleView).setText(str2);
-                    textView4.setText(storageInfo.total);
+                    textView4.setText(storageInfo.size);
                     textView5.setText(storageInfo.used);
-                    textView6.setText(storageInfo.free);
-                    textView7.setText(storageInfo.usage);
-                    textView8.setText(storageInfo.details);
+                    textView6.setText(storageInfo.available);
+                    textView7.setText(storageInfo.usedPercentage);
+                    textView8.setText(storageInfo.mountedOn);
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullParameter("parent", viewGroup);
                 // Required child views are checked after inflation. A missing one throws
                 // NullPointerException naming its resource.
-                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_item, viewGroup, false);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.key_value_item, viewGroup, false);
                 TextView labelView = (TextView) ViewLookup.findChildViewById(itemView, 2131231471);
                 if (labelView != null) {
                     TextView valueView = (TextView) ViewLookup.findChildViewById(itemView, 2131231472);

@@ -10,7 +10,7 @@ import app.camera.ItemAdapter
 import app.home.ui.MultiTypeAdapter
 import app.home.ui.ZoomTransform
 import app.inputs.InputsModel
-import app.usb.UsbDeviceModel
+import app.usb.USBModel
 import app.analytics.DoubleModel
 import app.analytics.Logger
 import coil.decode.SvgDecoder
@@ -110,11 +110,11 @@ class UiUpdateAction(
             val fragment = owner as DeviceFragment; val adapter = arg as MultiTypeAdapter
             fragment.binding.w.let { v ->
                 v.imageView3.context.imageLoader.enqueue(ImageRequest.Builder(v.imageView3.context).apply {
-                    data(item?.imageUrl)
+                    data(item?.logoUrl)
                     target(v.imageView3)
                     // The SVG decoder is added only for URLs ending in ".svg". Other URLs, or a
                     // null URL, use the loader's default decoders.
-                    if (item?.imageUrl?.endsWith(".svg") == true) decoderFactory(SvgDecoder.Factory())
+                    if (item?.logoUrl?.endsWith(".svg") == true) decoderFactory(SvgDecoder.Factory())
                     // The same drawable serves as placeholder and error image, so a failed load
                     // looks like one that has not finished.
                     placeholder(2131165372)
@@ -122,10 +122,10 @@ class UiUpdateAction(
                 }.build())
             }
             adapter.items = listOf(
-                DoubleModel(title = fragment.getString(2131886700), value = "${item!!.name}-  ${item.version}"),
-                DoubleModel(title = fragment.getString(2131886123), value = "${Build.VERSION.SDK_INT}"),
-                DoubleModel(title = fragment.getString(2131886612), value = item.details()),
-                DoubleModel(title = fragment.getString(2131886628), value = Logger.formatDate(Build.VERSION.SECURITY_PATCH))
+                DoubleModel(fragment.getString(2131886700), "${item!!.codename}-  ${item.version}"),
+                DoubleModel(fragment.getString(2131886123), "${Build.VERSION.SDK_INT}"),
+                DoubleModel(fragment.getString(2131886612), item.releaseDate),
+                DoubleModel(fragment.getString(2131886628), Logger.formatDate(Build.VERSION.SECURITY_PATCH))
             )
             adapter.notifyDataSetChanged()
         }
@@ -204,7 +204,7 @@ class UiUpdateAction(
 // ── USBFragment ───────────────────────────────────────────────────────────
         9 -> {
             @Suppress("UNCHECKED_CAST")
-            val list = it as List<UsbDeviceModel?>?
+            val list = it as List<USBModel?>?
             val fragment = owner as USBFragment; val adapter = arg as ListAdapter
             when (list.isNullOrEmpty()) {
                 true  -> fragment.binding.empty.visibility = View.VISIBLE
