@@ -41,6 +41,8 @@ import audiodevices.AudioDevicesAdapter;
 import audiodevices.AudioDevicesViewModel;
 
 import com.dalvobex.androidinfo.activities.actions.ActionsActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.dalvobex.androidinfo.activities.main.MainActivity;
 import com.dalvobex.androidinfo.ui.apps.AppsFragment;
 import com.dalvobex.androidinfo.ui.battery.BatteryFragment;
@@ -104,15 +106,15 @@ public final class CallbackDispatcher implements y6.c_2 {
                 return unit;
             }
             case 1: {
-                k4.a_2 appUpdateInfo = (k4.a_2) argument;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) argument;
                 int flags = MainActivity.DEFAULT_FLAGS;
                 MainActivity mainActivity = (MainActivity) captured;
                 h_2.f("this$0", mainActivity);
-                int updateAvailability = appUpdateInfo.a;
+                int updateAvailability = appUpdateInfo.updateAvailability();
                 Lazy statusModelLazy = mainActivity.statusModel;
                 String tag = mainActivity.TAG;
-                // Only availability value 2 together with a non-null PendingIntent reports true.
-                // Any other value, or a null intent, falls through and reports false, so the live
+                // Only availability value 2 together with an allowed immediate update reports true.
+                // Any other value, or a disallowed update, falls through and reports false, so the live
                 // data gets a value on every call.
                 if (updateAvailability == 2) {
                     // both required update options are set, so this check always passes
@@ -127,8 +129,8 @@ public final class CallbackDispatcher implements y6.c_2 {
                         }
                         throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
                     }
-                    PendingIntent pendingIntent = appUpdateInfo.b;
-                    if (pendingIntent != null) {
+                    boolean immediateAllowed = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                    if (immediateAllowed) {
                         Logger.log(tag, "Update available");
                         AppViewModel statusModel = (AppViewModel) statusModelLazy.getValue();
                         statusModel.liveData.f(Boolean.TRUE);
@@ -458,7 +460,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 AudioDeviceInfo[] devices = (AudioDeviceInfo[]) argument;
                 SpeakersFragment speakersFragment = (SpeakersFragment) captured;
                 h_2.f("this$0", speakersFragment);
-                G.a_2 deviceIterator = z6.u_2.e(devices);
+                Iterator deviceIterator = java.util.Arrays.asList(devices).iterator();
                 while (deviceIterator.hasNext()) {
                     AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) deviceIterator.next();
                     StringBuilder prefix = new StringBuilder("onViewCreated: ");
