@@ -446,7 +446,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 Lazy viewModelLazy = networkFragment.viewModel;
                 NetworkViewModel viewModel = (NetworkViewModel) viewModelLazy.getValue();
                 WifiManager wifiManager2 = networkFragment.wifiManager;
-                z1.a_2 scope = O_2.k(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = O_2.k(viewModel);
                 Q6.d_2 dispatcher = J_2.b;
                 // Every emission builds and launches two new loaders in the view model's scope,
                 // one for wifi and one for telephony.

@@ -3,7 +3,7 @@ package app.camera;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j;
 
-import m6.c_2;
+import kotlin.Lazy;
 
 import y6.a_2;
 
@@ -19,9 +19,9 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
     /**
      * getValue() is called again on every b() call; nothing is cached in this class.
      */
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(c_2 owner, int i) {
+    public ViewModelStoreProvider(Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;

@@ -4,7 +4,7 @@ import androidx.lifecycle.X_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j;
 
-import m6.c_2;
+import kotlin.Lazy;
 
 import t1.z_2;
 
@@ -23,9 +23,9 @@ public final class ViewModelStoreSupplier extends i_2 implements a_2 {
      * This is read on every b() call. Its value must be a b0_2 or null, or the cast below throws
      * ClassCastException.
      */
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreSupplier(z_2 registry, c_2 owner, int i) {
+    public ViewModelStoreSupplier(z_2 registry, Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.registry = registry;
