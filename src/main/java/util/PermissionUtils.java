@@ -1,10 +1,11 @@
 package util;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import t1.ActivityHandle;
 
 /**
  * Runtime permission checks.
@@ -20,7 +21,7 @@ public final class PermissionUtils {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
-    public static boolean shouldShowRationale(Activity activity, String permission) {
-        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    public static boolean shouldShowRationale(ActivityHandle activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, permission);
     }
 }

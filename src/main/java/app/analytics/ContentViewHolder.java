@@ -1,13 +1,13 @@
 package app.analytics;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemViewHolder;
 
 import bindings.CardItem;
 
 /**
  * Holds the CardItem binding whose root backs this item view.
  */
-public final class ContentViewHolder extends RecyclerView.ViewHolder {
+public final class ContentViewHolder extends ItemViewHolder {
     public final CardItem binding;
 
     public ContentViewHolder(CardItem cardItem) {

@@ -1,13 +1,13 @@
 package app.analytics;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemViewHolder;
 
 import bindings.CardItem;
 
 /**
  * Holds the CardItem binding; its root becomes the item view.
  */
-public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder extends ItemViewHolder {
     public final CardItem binding;
 
     public HeaderViewHolder(CardItem cardItem) {

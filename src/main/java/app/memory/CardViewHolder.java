@@ -1,12 +1,12 @@
 package app.memory;
 
-import M1.a0_2;
+import recycler.ItemViewHolder;
 
 import androidx.cardview.widget.CardView;
 
 import widgets.CardBinding;
 
-public final class CardViewHolder extends a0_2 {
+public final class CardViewHolder extends ItemViewHolder {
     public final CardBinding binding;
 
     /**

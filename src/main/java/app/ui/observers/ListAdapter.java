@@ -11,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapters.ActionClickListener;
 import app.analytics.DoubleModel;
-import app.usb.USBModel;
-import app.utility.UtilityItem;
 
 import com.dalvobex.androidinfo.R;
 
@@ -23,9 +20,7 @@ import java.util.List;
 
 /**
  * List of rows shared by several screens. A DoubleModel shows as a key/value card, anything else
- * as a one-line card. When fragment is set, a row click goes to ActionClickListener: mode 2 for a
- * String, 5 for a USB device, 6 for a utility item and the default mode for a DoubleModel; other
- * rows take no click.
+ * as a one-line card.
  */
 public class ListAdapter extends C_2 {
     public List items;
@@ -72,11 +67,6 @@ public class ListAdapter extends C_2 {
             ((TextView) row.findViewById(R.id.txt_value)).setText(((DoubleModel) item).value);
         } else {
             ((TextView) row.findViewById(R.id.txt_card_title)).setText(String.valueOf(item));
-        }
-        int mode = item instanceof String ? 2 : item instanceof USBModel ? 5 : item instanceof UtilityItem ? 6
-                : item instanceof DoubleModel ? 7 : -1;
-        if (this.fragment != null && mode != -1) {
-            row.setOnClickListener(new ActionClickListener(this, mode, item));
         }
     }
 

@@ -1,11 +1,11 @@
 package com.dalvobex.androidinfo.activities.actions;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Activity closed by ClickHandler kind 0. DEFAULT_FLAGS is the shared flags value that the
  * callbacks read before they run.
  */
-public class ActionsActivity extends AppCompatActivity {
+public class ActionsActivity extends ComponentActivity {
     public static int DEFAULT_FLAGS;
 }
