@@ -1,13 +1,13 @@
 package app.analytics;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.CardItem;
 
 /**
  * Holds the CardItem binding whose root backs this item view.
  */
-public final class ContentViewHolder extends ItemViewHolder {
+public final class ContentViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public ContentViewHolder(CardItem cardItem) {

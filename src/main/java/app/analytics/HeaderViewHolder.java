@@ -1,13 +1,13 @@
 package app.analytics;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.CardItem;
 
 /**
  * Holds the CardItem binding; its root becomes the item view.
  */
-public final class HeaderViewHolder extends ItemViewHolder {
+public final class HeaderViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public HeaderViewHolder(CardItem cardItem) {
