@@ -27,14 +27,14 @@ os.makedirs(classes, exist_ok=True)
 
 # 1. classes
 for aar in aars:
-    marker = os.path.join(target, 'aar', '.classes-' + os.path.basename(aar))
+    marker = os.path.join(target, 'aar', '.classes2-' + os.path.basename(aar))
     if os.path.isfile(marker) and os.path.getmtime(marker) >= os.path.getmtime(aar):
         continue
     for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
         if os.path.isfile(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if not n.startswith('META-INF/') or n.startswith('META-INF/services/'):
+                    if not n.startswith('META-INF/') or n.startswith('META-INF/services/') or n.endswith('.kotlin_module'):
                         z.extract(n, classes)
     open(marker, 'w').close()
 
