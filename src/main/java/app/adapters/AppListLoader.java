@@ -84,7 +84,6 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
                 iterator = apps2.iterator();
                 while(iterator.hasNext()) {
                     next = (ApplicationInfo)iterator.next();
-                    int tag = j6.h_2.a;
                     // Bit 1 is ApplicationInfo.FLAG_SYSTEM. A null entry never counts as a system
                     // app, so only the user-installed branch keeps it.
                     if (next != null && (next.flags & 1) != 0) {
@@ -102,7 +101,6 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
                 iterator = apps2.iterator();
                 while(iterator.hasNext()) {
                     next = (ApplicationInfo)iterator.next();
-                    int tag = j6.h_2.a;
                     if (!(next != null && (next.flags & 1) != 0)) {
                         filteredApps.add(next);
                     }

@@ -21,6 +21,13 @@ public final class AppsViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void loadApps(Context context, AppFilter filter) {
-        J6.B_2.r(O_2.k(this), null, null, new LoadAppsJob(this, context, filter, null), 3);
+        J6.B_2.r(O_2.k(this), null, null, new AppListLoader(this, context, filter, null), 3);
+    }
+
+    /**
+     * Shows the apps whose label contains query (all of them for an empty query).
+     */
+    public final void searchApps(Context context, String query) {
+        J6.B_2.r(O_2.k(this), null, null, new AppSearchFilter(this, context, query, null), 3);
     }
 }

@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.f("this$0", appsFragment);
                 AppContainer binding = appsFragment.binding;
                 h_2.c(binding);
-                ((ProgressBar) binding.child).setVisibility(8);
+                ((ProgressBar) binding.third).setVisibility(8);
                 MultiTypeAdapter adapter = appsFragment.adapter;
                 // With a null list or no adapter, the adapter keeps its previous items.
                 if (adapter != null && list2 != null) {
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 }
                 binding = appsFragment.binding;
                 h_2.c(binding);
-                FragmentAppsDetailBinding detailBinding = (FragmentAppsDetailBinding) binding.content;
+                FragmentAppsDetailBinding detailBinding = (FragmentAppsDetailBinding) binding.second;
                 if (detailBinding != null) {
                     h_2.c(list2);
                     // An empty list hides the detail root and the inner layout with INVISIBLE (4),
@@ -172,9 +172,9 @@ public final class CallbackDispatcher implements y6.c_2 {
                         detailBinding.root.setVisibility(4);
                         binding = appsFragment.binding;
                         h_2.c(binding);
-                        AppContainer innerContainer = (AppContainer) binding.inner;
+                        AppContainer innerContainer = (AppContainer) binding.first;
                         if (innerContainer != null) {
-                            View view = (ConstraintLayout) innerContainer.inner;
+                            View view = (ConstraintLayout) innerContainer.first;
                             if (view != null) {
                                 view.setVisibility(4);
                             }

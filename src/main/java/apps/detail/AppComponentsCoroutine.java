@@ -13,19 +13,17 @@ import app.analytics.Logger;
 
 import results.ResultKt;
 
-import com.google.android.gms.internal.measurement.M1_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
@@ -33,7 +31,7 @@ import checks.Intrinsics;
  * Gathers granted permissions and the declared activities, providers, services and receivers of
  * one package, then publishes them as a map.
  */
-public final class AppComponentsCoroutine extends SuspendLambda implements Function2 {
+public final class AppComponentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppsDetailViewModel viewModel;
 	public final PackageManager packageManager;
 	public final String packageName;
@@ -62,7 +60,7 @@ public final class AppComponentsCoroutine extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
-		M1_2 repository = this.viewModel.repository;
+		AppsDetailRepository repository = this.viewModel.repository;
 		repository.getClass();
 		PackageManager packageManager = this.packageManager;
 		Intrinsics.checkNotNullParameter("packageManager", packageManager);
@@ -84,9 +82,15 @@ public final class AppComponentsCoroutine extends SuspendLambda implements Funct
 					String permission = requestedPermissions[i];
 					// Only permissions with a result of 0, PERMISSION_GRANTED, are listed.
 					if (!(packageManager.checkPermission(permission, packageName) != 0)) {
-						// A permission the system does not know throws NameNotFoundException and
-						// empties all five lists.
-						PermissionInfo permissionInfo = packageManager.getPermissionInfo(permission, 128);
+						// A permission the system does not know is listed by its name alone.
+						PermissionInfo permissionInfo;
+						try {
+							permissionInfo = packageManager.getPermissionInfo(permission, 128);
+						} catch (PackageManager.NameNotFoundException e) {
+							permissions.add(new Pair(permission, ""));
+							i++;
+							continue;
+						}
 						Logger.log("AppsDetailRepository", "permission: " + permissionInfo.name);
 						Logger.log("AppsDetailRepository", "permission description: ".concat(String.valueOf(permissionInfo.loadDescription(packageManager))));
 						// Entries are name and description pairs; other component lists use an

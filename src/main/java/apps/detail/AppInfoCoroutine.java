@@ -6,22 +6,20 @@ import androidx.lifecycle.B_2;
 
 import results.ResultKt;
 
-import com.google.android.gms.internal.measurement.M1_2;
+import kotlin.Unit;
 
-import base.Unit;
+import kotlin.coroutines.Continuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.SuspendLambda;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
 /**
  * Publishes one ApplicationInfo to the view model's repository.
  */
-public final class AppInfoCoroutine extends SuspendLambda implements Function2 {
+public final class AppInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppsDetailViewModel viewModel;
 	public final ApplicationInfo info;
 
@@ -47,7 +45,7 @@ public final class AppInfoCoroutine extends SuspendLambda implements Function2 {
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
 		// getClass throws if the repository is null, before any work.
-		M1_2 repository = this.viewModel.repository;
+		AppsDetailRepository repository = this.viewModel.repository;
 		repository.getClass();
 		ApplicationInfo applicationInfo = this.info;
 		Intrinsics.checkNotNullParameter("info", applicationInfo);

@@ -1,5 +1,9 @@
 package app.net.misc;
 
+import android.view.View;
+
+import com.dalvobex.androidinfo.R;
+
 /**
  * View binding shared by several layouts. The fields are untyped, so each reader casts a field
  * to the view type of its layout; a field the layout lacks stays null.
@@ -12,6 +16,11 @@ public class AppContainer {
     public Object child;
     public Object content;
     public Object inner;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public View empty;
 
     /**
      * Home grid row: root, icon, title and subtitle.
@@ -21,5 +30,28 @@ public class AppContainer {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    /**
+     * Apps screen: root, the component list pane, the app pane, the progress bar and the apps list.
+     * Attributes screen and component list pane (see bind): root, root, list, search box, empty text.
+     */
+    public AppContainer(Object root, Object first, Object second, Object third, Object fourth) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Binds a component list (the App attributes screen, or the Apps screen's list pane, which has
+     * no search box).
+     */
+    public static AppContainer bind(View view) {
+        AppContainer binding = new AppContainer(view, view, view.findViewById(R.id.attributesList),
+                view.findViewById(R.id.attributesSearch), view.findViewById(R.id.empty));
+        binding.empty = (View) binding.fourth;
+        return binding;
     }
 }
