@@ -29,7 +29,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String query) {
-        List rows = (List) fragment.getViewModel().getValue().attributes.getValue();
+        List rows = (List) fragment.viewModel.getValue().attributes.getValue();
         if (rows == null || fragment.binding == null) {
             return false;
         }

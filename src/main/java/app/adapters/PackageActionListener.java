@@ -31,14 +31,14 @@ public final class PackageActionListener implements View.OnClickListener {
                 z6.h_2.f("this$0", host);
                 String str = this.packageName;
                 z6.h_2.f("$packageName", str);
-                MaterialResources.openAppDetails(host.W(), str);
+                MaterialResources.openAppInfo(host.W(), str);
                 return;
             case 1:
                 z_2 host2 = this.fragment;
                 z6.h_2.f("this$0", host2);
                 String str2 = this.packageName;
                 z6.h_2.f("$packageName", str2);
-                MaterialResources.openPlayStore(host2.W(), str2);
+                MaterialResources.openInStore(host2.W(), str2);
                 return;
             case 2:
                 z_2 host3 = this.fragment;

@@ -20,7 +20,7 @@ class AppsDetailBinder(val fragment: AppsDetailFragment, val type: Int) : (Any?)
                 // caller instead of showing the error view.
                 val appInfo = it as ApplicationInfo
                 val fr = fragment
-                val logTag = fr.TAG
+                val logTag = fr.tag
                 try {
                     val packageName = appInfo.packageName
                     if (packageName != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.net.misc.NavigationHelper;
 
-import appinfo.AppInfoViewModel;
+import app.ui.observers.AppInfoViewModel;
 
 import com.dalvobex.androidinfo.ui.apps_info.AppsDetailFragment;
 

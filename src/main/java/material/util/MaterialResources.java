@@ -1,7 +1,10 @@
 package material.util;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * App intents that open other activities.
@@ -17,4 +20,56 @@ public final class MaterialResources {
         Intent intent = new Intent().setClassName(className.substring(0, className.lastIndexOf('.')), className);
         context.startActivity(intent);
     }
+
+    /**
+     * Starts the app's launcher activity; an app without one, or no package, starts nothing.
+     */
+    public static void openApp(Context context, String packageName) {
+        Intent intent = packageName == null ? null : context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Opens the system's app info page of the package.
+     */
+    public static void openAppInfo(Context context, String packageName) {
+        if (packageName != null) {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName)));
+        }
+    }
+
+    /**
+     * Asks the system to uninstall the package.
+     */
+    public static void uninstallApp(Context context, String packageName) {
+        if (packageName != null) {
+            context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
+        }
+    }
+
+    /**
+     * Opens the package's store page in the store app, or on the web without one.
+     */
+    public static void openInStore(Context context, String packageName) {
+        if (packageName == null) {
+            return;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + packageName)));
+        }
+    }
+
+    /**
+     * Shares the package's store page link through the system's chooser.
+     */
+    public static void shareApp(Context context, String packageName) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, STORE_PAGE + packageName);
+        context.startActivity(Intent.createChooser(send, null));
+    }
+
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
 }

@@ -42,11 +42,11 @@ class UiUpdateAction(
     override operator fun invoke(it: Any?) { when(kind) {
         0 -> { // AppsAttributeFragment
             @Suppress("UNCHECKED_CAST")
-            val list = it as List<Pair<String, *>>?
+            val list = it as List<m6.f_2>?
             val fragment = owner as AppsAttributeFragment; val adapter = arg as ListAdapter
             (fragment.activity as AppCompatActivity).supportActionBar?.title = fragment.viewModel.value.title
             // A null list becomes an empty one, so the empty view is shown instead of stale rows.
-            val items = list?.map { it.first } ?: ArrayList()
+            val items = list?.map { it.u as String } ?: ArrayList()
             adapter.items = items
             adapter.notifyDataSetChanged()
             fragment.binding.empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE

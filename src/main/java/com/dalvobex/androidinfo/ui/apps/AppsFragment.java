@@ -4,11 +4,11 @@ import backpress.OnBackPressedHandler;
 
 import observers.FunctionObserver;
 
-import E.u_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.ActionClickListener;
 import app.adapters.AppCallback;
-import apps.AppComponentObserver;
+import app.adapters.AppCountBinder;
 import app.adapters.AppFilter;
 import app.adapters.AppsViewModel;
 import app.adapters.ModuleSupplier;
@@ -16,16 +16,16 @@ import app.adapters.MultiTypeAdapter;
 import app.adapters.PackageActionListener;
 
 import apps.detail.AppsDetailViewModel;
-import appdetails.LoadDetailsTask;
-import appdetails.SelectAppTask;
+import apps.detail.AppComponentsCoroutine;
+import apps.detail.AppInfoCoroutine;
 
-import attributes.AttributeAdapter;
+import app.ui.observers.ListAdapter;
 
 import app.home.ui.RemoteConfigViewModel;
 
-import details.FragmentAppsDetailBinding;
+import app.databinding.FragmentAppsDetailBinding;
 
-import handlers.AppsListHandler;
+import app.callbacks.CallbackDispatcher;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -56,7 +56,7 @@ import java.util.List;
 import n6.t_2;
 import n6.z_2;
 
-import t1.Z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import z6.d_2;
 import z6.h_2;
@@ -68,9 +68,9 @@ import z6.s_2;
  */
 public final class AppsFragment extends AnalyticsFragment implements AppCallback {
     public final String tag = "AppsFragment";
-    public final u_2 viewModel$delegate;
-    public final u_2 attributesViewModel$delegate;
-    public final u_2 versionNames;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy attributesViewModel$delegate;
+    public final ViewModelLazy versionNames;
     public AppContainer binding;
     public MultiTypeAdapter adapter;
 
@@ -81,17 +81,17 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
         ModuleSupplier function2 = new ModuleSupplier(2, this);
         // The suppliers go in as 0, 2, 1, not in numeric order. The other two delegates follow the
         // same pattern (3, 5, 4 and 6, 8, 7), so keep it when adding one.
-        viewModel$delegate = new u_2(viewModel, function0, function2, function1);
+        viewModel$delegate = new ViewModelLazy(viewModel, function0, function2, function1);
         d_2 attrViewModel = s_2.a(AppsDetailViewModel.class);
         ModuleSupplier function3 = new ModuleSupplier(3, this);
         ModuleSupplier function4 = new ModuleSupplier(4, this);
         ModuleSupplier function5 = new ModuleSupplier(5, this);
-        attributesViewModel$delegate = new u_2(attrViewModel, function3, function5, function4);
+        attributesViewModel$delegate = new ViewModelLazy(attrViewModel, function3, function5, function4);
         d_2 versionViewModel = s_2.a(RemoteConfigViewModel.class);
         ModuleSupplier function6 = new ModuleSupplier(6, this);
         ModuleSupplier function7 = new ModuleSupplier(7, this);
         ModuleSupplier function8 = new ModuleSupplier(8, this);
-        versionNames = new u_2(versionViewModel, function6, function8, function7);
+        versionNames = new ViewModelLazy(versionViewModel, function6, function8, function7);
     }
 
     @Override
@@ -152,16 +152,16 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
         h_2.c(appsBinding);
         SpacingItemDecoration decoration = new SpacingItemDecoration(W(), true);
         RecyclerView recyclerView = (RecyclerView) appsBinding.fourth;
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         // A fixed size lets the list skip re-measuring itself when its items change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.adapter);
-        u_2 viewModelLazy = this.viewModel$delegate;
-        B_2 appsData = ((AppsViewModel) viewModelLazy.getValue()).apps;
+        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        B_2 appsData = ((AppsViewModel) viewModelLazy.getValue()).appsLiveData;
         // If apps is null, nothing here observes the loaded list.
         if (appsData != null) {
-            Z_2 owner = v();
-            AppsListHandler handler = new AppsListHandler(2, this);
+            LifecycleOwner owner = v();
+            CallbackDispatcher handler = new CallbackDispatcher(2, this);
             appsData.e(owner, new FunctionObserver(3, handler));
         }
 
@@ -169,7 +169,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
         V().o().a(v(), new OnBackPressedHandler(this, 1));
     }
 
-    public final void showApps(AttributeAdapter adapter, ArrayList appsList) {
+    public final void showApps(ListAdapter adapter, ArrayList appsList) {
         AppContainer appsBinding = this.binding;
         h_2.c(appsBinding);
         FragmentAppsDetailBinding appsDetail = (FragmentAppsDetailBinding) appsBinding.second;
@@ -257,11 +257,11 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             this_bindAppInfo.versionNameText.setText(packageInfo.versionName);
             TextView targetSdkText = this_bindAppInfo.targetSdkText;
             targetSdkArgs[0] = String.valueOf(installedInfo.targetSdkVersion);
-            targetSdkArgs[1] = ((RemoteConfigViewModel) this.versionNames.getValue()).getVersionName(installedInfo.targetSdkVersion);
+            targetSdkArgs[1] = ((RemoteConfigViewModel) this.versionNames.getValue()).getOsVersionName(installedInfo.targetSdkVersion);
             targetSdkText.setText(t(2131886122, targetSdkArgs));
             TextView minSdkText = this_bindAppInfo.minSdkText;
             minSdkArgs[0] = String.valueOf(installedInfo.minSdkVersion);
-            minSdkArgs[1] = ((RemoteConfigViewModel) this.versionNames.getValue()).getVersionName(installedInfo.minSdkVersion);
+            minSdkArgs[1] = ((RemoteConfigViewModel) this.versionNames.getValue()).getOsVersionName(installedInfo.minSdkVersion);
             minSdkText.setText(t(2131886122, minSdkArgs));
             this_bindAppInfo.enabledText.setText(String.valueOf(installedInfo.enabled));
             this_bindAppInfo.uidText.setText(String.valueOf(installedInfo.uid));
@@ -279,9 +279,9 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             t_2 emptyList = t_2.u;
             // The component list starts empty with no listener. The same adapter is then handed to
             // the details observer below.
-            AttributeAdapter componentsAdapter = new AttributeAdapter(0);
+            ListAdapter componentsAdapter = new ListAdapter(emptyList);
             componentsAdapter.items = emptyList;
-            componentsAdapter.listener = null;
+            componentsAdapter.fragment = null;
             appsBinding = this.binding;
             h_2.c(appsBinding);
             AppContainer homeBinding = (AppContainer) appsBinding.first;
@@ -292,17 +292,17 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
                 }
             }
 
-            B_2 details = ((AppsDetailViewModel) this.attributesViewModel$delegate.getValue()).details;
+            B_2 details = ((AppsDetailViewModel) this.attributesViewModel$delegate.getValue()).listLiveData;
             if (details != null) {
-                Z_2 owner = v();
-                AppComponentObserver observer = new AppComponentObserver(this_bindAppInfo, this, componentsAdapter);
+                LifecycleOwner owner = v();
+                AppCountBinder observer = new AppCountBinder(this_bindAppInfo, this, componentsAdapter);
                 details.e(owner, new FunctionObserver(3, observer));
             }
 
             AppsDetailViewModel detailViewModel = (AppsDetailViewModel) this.attributesViewModel$delegate.getValue();
             // The details load starts only after the pane and its observer are set up, and only
             // for a non-null package name.
-            J6.B_2.r(O_2.k(detailViewModel), null, null, new LoadDetailsTask(detailViewModel, packageManager, packageName, null), 3);
+            J6.B_2.r(O_2.k(detailViewModel), null, null, new AppComponentsCoroutine(detailViewModel, packageManager, packageName, null), 3);
         } catch (Exception e) {
             // getMessage() may return null, and the log then reads "catch error = null".
             Logger.log(this.tag, "catch error = " + e.getMessage());
@@ -316,7 +316,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
      * This reads the binding, so it must run only while the view exists.
      */
     @Override
-    public final void onAppSelected(ApplicationInfo appInfo) {
+    public final void onAppClicked(ApplicationInfo appInfo) {
         AppContainer appsBinding = this.binding;
         h_2.c(appsBinding);
         FragmentAppsDetailBinding appsDetail = (FragmentAppsDetailBinding) appsBinding.second;
@@ -327,7 +327,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             AppsDetailViewModel detailViewModel = (AppsDetailViewModel) this.attributesViewModel$delegate.getValue();
             // Without a detail pane, the app goes to the detail view model instead of being bound
             // here.
-            J6.B_2.r(O_2.k(detailViewModel), null, null, new SelectAppTask(detailViewModel, appInfo, null), 3);
+            J6.B_2.r(O_2.k(detailViewModel), null, null, new AppInfoCoroutine(detailViewModel, appInfo, null), 3);
             j2.f_2.l(this).n(new B1.a_2(2131230799));
         }
     }

@@ -2,12 +2,12 @@ package com.dalvobex.androidinfo.ui.apps_attributes;
 
 import observers.FunctionObserver;
 
-import E.u_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.ModuleSupplier;
 
-import attributes.AttributeAdapter;
-import attributes.AttributesViewModel;
+import app.ui.observers.ListAdapter;
+import app.ui.observers.AppInfoViewModel;
 import app.ui.observers.UiUpdateAction;
 
 import search.QueryListener;
@@ -29,7 +29,7 @@ import app.analytics.AnalyticsFragment;
 
 import java.util.ArrayList;
 
-import t1.Z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import z6.d_2;
 import z6.h_2;
@@ -40,16 +40,16 @@ import z6.s_2;
  */
 public final class AppsAttributeFragment extends AnalyticsFragment {
     public final String tag = "AppsAttributeFragment";
-    public final u_2 viewModel$delegate;
+    public final ViewModelLazy<AppInfoViewModel> viewModel;
     public AppContainer binding;
 
     public AppsAttributeFragment() {
-        d_2 viewModel = s_2.a(AttributesViewModel.class);
+        d_2 viewModel = s_2.a(AppInfoViewModel.class);
         ModuleSupplier function0 = new ModuleSupplier(9, this);
         // Suppliers 11 and 10 take the second and third places, in that order.
         ModuleSupplier function1 = new ModuleSupplier(11, this);
         ModuleSupplier function2 = new ModuleSupplier(10, this);
-        viewModel$delegate = new u_2(viewModel, function0, function1, function2);
+        this.viewModel = new ViewModelLazy(viewModel, function0, function1, function2);
     }
 
     @Override
@@ -86,16 +86,16 @@ public final class AppsAttributeFragment extends AnalyticsFragment {
         ArrayList list = new ArrayList<>();
         // The adapter starts empty with this fragment as its listener. The attributes observer
         // below is given the same adapter.
-        AttributeAdapter adapter = new AttributeAdapter(0);
+        ListAdapter adapter = new ListAdapter(list);
         adapter.items = list;
-        adapter.listener = this;
+        adapter.fragment = this;
         AppContainer attributesBinding = this.binding;
         h_2.c(attributesBinding);
         ((RecyclerView) attributesBinding.second).setAdapter(adapter);
-        u_2 viewModelLazy = this.viewModel$delegate;
-        B_2 attributes = ((AttributesViewModel) viewModelLazy.getValue()).attributes;
+        ViewModelLazy viewModelLazy = this.viewModel;
+        B_2 attributes = ((AppInfoViewModel) viewModelLazy.getValue()).attributes;
         if (attributes != null) {
-            Z_2 owner = v();
+            LifecycleOwner owner = v();
             UiUpdateAction updateAction = new UiUpdateAction(this, 0, adapter);
             attributes.e(owner, new FunctionObserver(4, updateAction));
         }
@@ -104,7 +104,7 @@ public final class AppsAttributeFragment extends AnalyticsFragment {
         h_2.c(attributesBinding);
         // The hint is built once from the title present at this point. Later changes to the title
         // do not update it.
-        String queryHint = t(2131886623, ((AttributesViewModel) viewModelLazy.getValue()).title);
+        String queryHint = t(2131886623, ((AppInfoViewModel) viewModelLazy.getValue()).title);
         ((SearchView) attributesBinding.third).setQueryHint(queryHint);
         attributesBinding = this.binding;
         h_2.c(attributesBinding);

@@ -2,7 +2,7 @@ package com.dalvobex.androidinfo.ui.apps_info;
 
 import observer.FunctionObserver;
 
-import binding.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.ModuleSupplier;
 
@@ -18,7 +18,7 @@ import databinding.FragmentAppsDetailBinding;
 
 import app.analytics.AnalyticsFragment;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,19 +54,19 @@ public final class AppsDetailFragment extends AnalyticsFragment {
      * Lazily created [AppInfoViewModel] instance
      */
     @org.jetbrains.annotations.NotNull()
-    public final FragmentHomeBinding appInfoViewModel$delegate;
+    public final ViewModelLazy appInfoViewModel;
     
     /**
      * Lazily created [RemoteConfigViewModel] instance
      */
     @org.jetbrains.annotations.NotNull()
-    public final FragmentHomeBinding appListViewModel$delegate;
+    public final ViewModelLazy appListViewModel$delegate;
     
     /**
      * Lazily created [AppsDetailViewModel] instance
      */
     @org.jetbrains.annotations.NotNull()
-    public final FragmentHomeBinding appDetailViewModel$delegate;
+    public final ViewModelLazy appDetailViewModel$delegate;
     
     /**
      * Only the delegates are built here. Each one gets its own KClass and three suppliers, and the
@@ -78,17 +78,17 @@ public final class AppsDetailFragment extends AnalyticsFragment {
         ModuleSupplier appInfoStore = new ModuleSupplier(12, this);
         ModuleSupplier appInfoExtras = new ModuleSupplier(13, this);
         ModuleSupplier appInfoFactory = new ModuleSupplier(14, this);
-        appInfoViewModel$delegate = new FragmentHomeBinding(appInfoClass, appInfoStore, appInfoFactory, appInfoExtras);
+        appInfoViewModel = new ViewModelLazy(appInfoClass, appInfoStore, appInfoFactory, appInfoExtras);
         KClass appDetailClass = Reflection.getOrCreateKotlinClass(AppsDetailViewModel.class);
         ModuleSupplier appDetailStore = new ModuleSupplier(15, this);
         ModuleSupplier appDetailExtras = new ModuleSupplier(16, this);
         ModuleSupplier appDetailFactory = new ModuleSupplier(17, this);
-        appDetailViewModel$delegate = new FragmentHomeBinding(appDetailClass, appDetailStore, appDetailFactory, appDetailExtras);
+        appDetailViewModel$delegate = new ViewModelLazy(appDetailClass, appDetailStore, appDetailFactory, appDetailExtras);
         KClass appListClass = Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class);
         ModuleSupplier appListStore = new ModuleSupplier(18, this);
         ModuleSupplier appListExtras = new ModuleSupplier(19, this);
         ModuleSupplier appListFactory = new ModuleSupplier(20, this);
-        appListViewModel$delegate = new FragmentHomeBinding(appListClass, appListStore, appListFactory, appListExtras);
+        appListViewModel$delegate = new ViewModelLazy(appListClass, appListStore, appListFactory, appListExtras);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -120,9 +120,9 @@ public final class AppsDetailFragment extends AnalyticsFragment {
         // An observer is attached only when appDetails is non-null. Because it observes with the
         // view lifecycle owner, updates stop when the view is destroyed, before the binding is
         // cleared.
-        LiveData appDetails = getAppDetailViewModel().appDetails;
+        LiveData appDetails = getAppDetailViewModel().infoLiveData;
         if (appDetails != null) {
-            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             AppsDetailBinder binder = new AppsDetailBinder(this, 0);
             appDetails.observe(owner, new FunctionObserver(5, binder));
         }
@@ -141,5 +141,13 @@ public final class AppsDetailFragment extends AnalyticsFragment {
     @org.jetbrains.annotations.NotNull()
     public final AppsDetailViewModel getAppDetailViewModel() {
         return (AppsDetailViewModel) appDetailViewModel$delegate.getValue();
+    }
+
+    /**
+     * The view model that names the Android version of an SDK level.
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final RemoteConfigViewModel getAppListViewModel() {
+        return (RemoteConfigViewModel) appListViewModel$delegate.getValue();
     }
 }
