@@ -16,7 +16,7 @@ import results.ResultKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import base.Pair;
+import m6.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
