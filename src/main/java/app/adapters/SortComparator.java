@@ -28,9 +28,9 @@ public final class SortComparator implements Comparator {
             default: {
                 MaterialButton button1 = (MaterialButton) object;
                 MaterialButton materialButton = (MaterialButton) o2;
-                // Keys in order: field I, then pressed state, then position in the group. false
+                // Keys in order: checked state, then pressed state, then position in the group. false
                 // sorts before true.
-                compareTo = Boolean.valueOf(button1.I).compareTo(Boolean.valueOf(materialButton.I));
+                compareTo = Boolean.valueOf(button1.isChecked()).compareTo(Boolean.valueOf(materialButton.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(button1.isPressed()).compareTo(Boolean.valueOf(materialButton.isPressed()));
                     if (compareTo == 0) {

@@ -276,7 +276,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             this_bindAppInfo.fourthActionButton.setOnClickListener(new PackageActionListener(this, packageName, 3));
             userPackageText.setOnClickListener(new ActionClickListener(this, 1, this_bindAppInfo));
             W();
-            t_2 emptyList = t_2.u;
+            List emptyList = t_2.u;
             // The component list starts empty with no listener. The same adapter is then handed to
             // the details observer below.
             ListAdapter componentsAdapter = new ListAdapter(emptyList);
