@@ -23,7 +23,7 @@ import n6.l_2;
  * Coroutine body that reloads installed packages, narrows them by filter, sorts them by label and
  * publishes the result.
  */
-public final class AppListLoader extends s6.i_2 implements y6.e_2<Object, Object, Object> {
+public final class AppListLoader extends s6.i_2 implements y6.e_2 {
     public final AppsViewModel viewModel;
     public final Context context;
     public final AppFilter filter;

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Coroutine body that filters the full app list by label against the query and publishes the
  * result.
  */
-public final class AppSearchFilter extends s6.i_2 implements y6.e_2<Object, Object, Object> {
+public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
     public final AppsViewModel viewModel;
     public final Context context;
     public final String query;

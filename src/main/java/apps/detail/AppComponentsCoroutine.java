@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import checks.Intrinsics;
 
@@ -31,7 +31,7 @@ import checks.Intrinsics;
  * Gathers granted permissions and the declared activities, providers, services and receivers of
  * one package, then publishes them as a map.
  */
-public final class AppComponentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppComponentsCoroutine extends SuspendLambda implements Function2 {
 	public final AppsDetailViewModel viewModel;
 	public final PackageManager packageManager;
 	public final String packageName;

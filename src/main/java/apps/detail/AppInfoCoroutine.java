@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import checks.Intrinsics;
 
 /**
  * Publishes one ApplicationInfo to the view model's repository.
  */
-public final class AppInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppInfoCoroutine extends SuspendLambda implements Function2 {
 	public final AppsDetailViewModel viewModel;
 	public final ApplicationInfo info;
 

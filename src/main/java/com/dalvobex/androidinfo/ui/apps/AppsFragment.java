@@ -58,7 +58,7 @@ import n6.z_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import z6.d_2;
+import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
@@ -75,19 +75,19 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
     public MultiTypeAdapter adapter;
 
     public AppsFragment() {
-        d_2 viewModel = s_2.a(AppsViewModel.class);
+        KClass viewModel = s_2.a(AppsViewModel.class);
         ModuleSupplier function0 = new ModuleSupplier(0, this);
         ModuleSupplier function1 = new ModuleSupplier(1, this);
         ModuleSupplier function2 = new ModuleSupplier(2, this);
         // The suppliers go in as 0, 2, 1, not in numeric order. The other two delegates follow the
         // same pattern (3, 5, 4 and 6, 8, 7), so keep it when adding one.
         viewModel$delegate = new ViewModelLazy(viewModel, function0, function2, function1);
-        d_2 attrViewModel = s_2.a(AppsDetailViewModel.class);
+        KClass attrViewModel = s_2.a(AppsDetailViewModel.class);
         ModuleSupplier function3 = new ModuleSupplier(3, this);
         ModuleSupplier function4 = new ModuleSupplier(4, this);
         ModuleSupplier function5 = new ModuleSupplier(5, this);
         attributesViewModel$delegate = new ViewModelLazy(attrViewModel, function3, function5, function4);
-        d_2 versionViewModel = s_2.a(RemoteConfigViewModel.class);
+        KClass versionViewModel = s_2.a(RemoteConfigViewModel.class);
         ModuleSupplier function6 = new ModuleSupplier(6, this);
         ModuleSupplier function7 = new ModuleSupplier(7, this);
         ModuleSupplier function8 = new ModuleSupplier(8, this);
@@ -276,7 +276,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             this_bindAppInfo.fourthActionButton.setOnClickListener(new PackageActionListener(this, packageName, 3));
             userPackageText.setOnClickListener(new ActionClickListener(this, 1, this_bindAppInfo));
             W();
-            List emptyList = t_2.u;
+            t_2 emptyList = t_2.u;
             // The component list starts empty with no listener. The same adapter is then handed to
             // the details observer below.
             ListAdapter componentsAdapter = new ListAdapter(emptyList);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import z6.d_2;
+import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
@@ -44,7 +44,7 @@ public final class AppsAttributeFragment extends AnalyticsFragment {
     public AppContainer binding;
 
     public AppsAttributeFragment() {
-        d_2 viewModel = s_2.a(AppInfoViewModel.class);
+        KClass viewModel = s_2.a(AppInfoViewModel.class);
         ModuleSupplier function0 = new ModuleSupplier(9, this);
         // Suppliers 11 and 10 take the second and third places, in that order.
         ModuleSupplier function1 = new ModuleSupplier(11, this);
