@@ -8,6 +8,10 @@ import android.view.Display
 import android.view.WindowManager
 import app.analytics.DoubleModel
 import app.analytics.Logger
+import com.dalvobex.androidinfo.R
+import displayinfo.DisplayViewModel as DisplayInfoViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
     /**
      * Gathers display properties as label/value pairs and publishes them to the store's repository
@@ -16,7 +20,12 @@ import app.analytics.Logger
     class DisplayInfoCollector(
         private val store: DisplayInfoViewModel,
         private val context: Context
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+        // The form DisplayFragment launches as a coroutine block; the continuation is not kept.
+        constructor(store: DisplayInfoViewModel, context: Context, completion: Continuation<*>?) : this(store, context)
+
+        override suspend fun invoke(scope: CoroutineScope) = invoke()
+
         operator fun invoke() {
             val repository = store.repository
             val key = repository.tag
@@ -90,6 +99,7 @@ import app.analytics.Logger
             val msg = "requestDisplayInfo: list = $list"
             Logger.log(key, msg)
             // Published once, after every entry is added, so observers never see a partial list.
-            repository.flow.value = deviceInfo
+            // Posted, because the collector runs on the IO dispatcher.
+            repository.flow.postValue(deviceInfo)
         }
     }

@@ -2,9 +2,9 @@ package com.dalvobex.androidinfo.ui.device;
 
 import observers.FunctionObserver;
 
-import bindings.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import producers.FragmentValueProducer;
+import app.adapters.ModuleSupplier;
 
 import app.camera.DataStoreFileProvider;
 import app.camera.ViewModelStoreProvider;
@@ -14,7 +14,7 @@ import app.startup.DeviceInfoRefresher;
 import app.startup.DeviceInfoStore;
 import app.startup.ListUpdater;
 
-import homeinfo.HomeViewModel;
+import app.home.ui.HomeViewModel;
 import app.home.ui.MultiTypeAdapter;
 import app.home.ui.RemoteConfigViewModel;
 
@@ -44,11 +44,11 @@ import app.analytics.AnalyticsFragment;
 
 import java.util.ArrayList;
 
-import m6.c_2;
+import kotlin.Lazy;
 
 import n6.z_2;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import z6.d_2;
 import z6.h_2;
@@ -64,33 +64,33 @@ public final class DeviceFragment extends AnalyticsFragment {
      * only between those two calls.
      */
     public M1_2 deviceBinding;
-    public final FragmentHomeBinding infoViewModel;
-    public final FragmentHomeBinding listViewModel;
+    public final ViewModelLazy infoViewModel;
+    public final ViewModelLazy listViewModel;
     public final String TAG;
 
     public DeviceFragment() {
         d_2 remoteConfigKClass = s_2.a(RemoteConfigViewModel.class);
         // These three producers are the same class and differ only in their leading number.
         // Passing them in the wrong slot below would still compile.
-        FragmentValueProducer remoteConfigOwnerProducer = new FragmentValueProducer(26, this);
-        FragmentValueProducer remoteConfigExtrasProducer = new FragmentValueProducer(27, this);
-        FragmentValueProducer remoteConfigFactoryProducer = new FragmentValueProducer(28, this);
+        ModuleSupplier remoteConfigOwnerProducer = new ModuleSupplier(26, this);
+        ModuleSupplier remoteConfigExtrasProducer = new ModuleSupplier(27, this);
+        ModuleSupplier remoteConfigFactoryProducer = new ModuleSupplier(28, this);
         // Arguments go in the order owner, factory, extras. The factory is third even though it
         // was built last.
         this.infoViewModel =
-                new FragmentHomeBinding(remoteConfigKClass, remoteConfigOwnerProducer, remoteConfigFactoryProducer,
+                new ViewModelLazy(remoteConfigKClass, remoteConfigOwnerProducer, remoteConfigFactoryProducer,
                         remoteConfigExtrasProducer);
         s_2.a(HomeViewModel.class);
-        FragmentValueProducer storeProducer = new FragmentValueProducer(29, this);
+        ModuleSupplier storeProducer = new ModuleSupplier(29, this);
         // This one object backs the owner, extras and factory producers below, so all three
         // resolve against the same source.
-        c_2 storeOwnerLazy = b_2.i(new DataStoreFileProvider(storeProducer, 2));
+        Lazy storeOwnerLazy = b_2.i(new DataStoreFileProvider(storeProducer, 2));
         d_2 viewModelKClass = s_2.a(DeviceInfoStore.class);
         ViewModelStoreProvider viewModelOwnerProducer = new ViewModelStoreProvider(storeOwnerLazy, 4);
         ViewModelStoreProvider viewModelExtrasProducer = new ViewModelStoreProvider(storeOwnerLazy, 5);
         ViewModelStoreSupplier viewModelFactoryProducer = new ViewModelStoreSupplier(this, storeOwnerLazy, 2);
         this.listViewModel =
-                new FragmentHomeBinding(viewModelKClass, viewModelOwnerProducer, viewModelFactoryProducer,
+                new ViewModelLazy(viewModelKClass, viewModelOwnerProducer, viewModelFactoryProducer,
                         viewModelExtrasProducer);
         this.TAG = "DeviceFragment";
     }
@@ -165,15 +165,15 @@ public final class DeviceFragment extends AnalyticsFragment {
         // set.
         recyclerView.getClass();
         W();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(W()));
         recyclerView.setAdapter(listAdapter);
 
-        FragmentHomeBinding fragmentHomeBinding = this.listViewModel;
+        ViewModelLazy fragmentHomeBinding = this.listViewModel;
         B_2 deviceInfoLiveData = ((DeviceInfoStore) fragmentHomeBinding.getValue()).deviceInfo;
         // With no deviceInfo LiveData the list stays empty, but the refresh below is still
         // started.
         if (deviceInfoLiveData != null) {
-            ViewLifecycleOwner viewLifecycleOwner = v();
+            LifecycleOwner viewLifecycleOwner = v();
             ListUpdater listUpdater = new ListUpdater(listAdapter, 0);
             deviceInfoLiveData.e(viewLifecycleOwner, new FunctionObserver(9, listUpdater));
         }
@@ -199,7 +199,7 @@ public final class DeviceFragment extends AnalyticsFragment {
         recyclerView2.setAdapter(multiTypeAdapter);
 
         RemoteConfigViewModel viewModel = (RemoteConfigViewModel) this.infoViewModel.getValue();
-        ViewLifecycleOwner viewLifecycleOwner2 = v();
+        LifecycleOwner viewLifecycleOwner2 = v();
         UiUpdateAction uiUpdateAction = new UiUpdateAction(this, 3, multiTypeAdapter);
         FunctionObserver functionObserver = new FunctionObserver(9, uiUpdateAction);
         viewModel.osVersionLiveData.e(viewLifecycleOwner2, functionObserver);

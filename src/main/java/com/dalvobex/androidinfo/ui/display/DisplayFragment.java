@@ -2,7 +2,7 @@ package com.dalvobex.androidinfo.ui.display;
 
 import observers.FunctionObserver;
 
-import bindings.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import displaylayout.DisplayBinding;
 
@@ -29,11 +29,11 @@ import app.analytics.AnalyticsFragment;
 
 import java.util.ArrayList;
 
-import m6.c_2;
+import kotlin.Lazy;
 
 import n6.z_2;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import z6.d_2;
 import z6.h_2;
@@ -51,20 +51,20 @@ import app.startup.ListUpdater;
 public final class DisplayFragment extends AnalyticsFragment {
     public DisplayBinding displayBinding;
     public final String TAG;
-    public final FragmentHomeBinding displayViewModel;
+    public final ViewModelLazy displayViewModel;
 
     public DisplayFragment() {
         this.TAG = "DisplayFragment";
         // The object built from this handler is shared by all three view-model producers below.
         DisplayUpdateHandler owner = new DisplayUpdateHandler(0 ,this);
-        c_2 ownerLazy = b_2.i(new DataStoreFileProvider(owner, 3));
+        Lazy ownerLazy = b_2.i(new DataStoreFileProvider(owner, 3));
         d_2 viewModelKClass = s_2.a(DisplayViewModel.class);
         ViewModelStoreProvider viewModelOwnerProducer = new ViewModelStoreProvider(ownerLazy, 6);
         ViewModelStoreProvider viewModelExtrasProducer = new ViewModelStoreProvider(ownerLazy, 7);
         ViewModelStoreSupplier viewModelFactoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 3);
         // Arguments go in the order owner, factory, extras, so the factory is passed third.
         this.displayViewModel =
-                new FragmentHomeBinding(viewModelKClass, viewModelOwnerProducer, viewModelFactoryProducer,
+                new ViewModelLazy(viewModelKClass, viewModelOwnerProducer, viewModelFactoryProducer,
                         viewModelExtrasProducer);
     }
 
@@ -108,11 +108,11 @@ public final class DisplayFragment extends AnalyticsFragment {
         // Only the adapter is set here; this method assigns no layout manager.
         binding.recyclerView.setAdapter(adapter);
 
-        FragmentHomeBinding fragmentHomeBinding = this.displayViewModel;
+        ViewModelLazy fragmentHomeBinding = this.displayViewModel;
         B_2 displayInfoLiveData = ((DisplayViewModel) fragmentHomeBinding.getValue()).displayInfo;
         // With no displayInfo LiveData the list stays empty, but the collector below still runs.
         if (displayInfoLiveData != null) {
-            ViewLifecycleOwner viewLifecycleOwner = v();
+            LifecycleOwner viewLifecycleOwner = v();
             ListUpdater listUpdater = new ListUpdater(adapter, 1);
             displayInfoLiveData.e(viewLifecycleOwner, new FunctionObserver(10, listUpdater));
         }
