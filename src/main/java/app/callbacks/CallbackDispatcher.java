@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import E.u_2;
+import kotlin.Lazy;
 
 import J6.B_2;
 import J6.J_2;
@@ -29,7 +29,7 @@ import app.databinding.BatteryBinding;
 import app.databinding.FragmentAppsDetailBinding;
 import app.databinding.NetworkBinding;
 import app.databinding.SystemBinding;
-import app.home.ui.KeyValueAdapter;
+import app.ui.observers.ListAdapter;
 import app.net.misc.AppContainer;
 import app.network.NetworkViewModel;
 import app.network.TelephonyInfoLoader;
@@ -41,6 +41,8 @@ import audiodevices.AudioDevicesAdapter;
 import audiodevices.AudioDevicesViewModel;
 
 import com.dalvobex.androidinfo.activities.actions.ActionsActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.dalvobex.androidinfo.activities.main.MainActivity;
 import com.dalvobex.androidinfo.ui.apps.AppsFragment;
 import com.dalvobex.androidinfo.ui.battery.BatteryFragment;
@@ -104,15 +106,15 @@ public final class CallbackDispatcher implements y6.c_2 {
                 return unit;
             }
             case 1: {
-                k4.a_2 appUpdateInfo = (k4.a_2) argument;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) argument;
                 int flags = MainActivity.DEFAULT_FLAGS;
                 MainActivity mainActivity = (MainActivity) captured;
                 h_2.f("this$0", mainActivity);
-                int updateAvailability = appUpdateInfo.a;
-                u_2 statusModelLazy = mainActivity.statusModel;
+                int updateAvailability = appUpdateInfo.updateAvailability();
+                Lazy statusModelLazy = mainActivity.statusModel;
                 String tag = mainActivity.TAG;
-                // Only availability value 2 together with a non-null PendingIntent reports true.
-                // Any other value, or a null intent, falls through and reports false, so the live
+                // Only availability value 2 together with an allowed immediate update reports true.
+                // Any other value, or a disallowed update, falls through and reports false, so the live
                 // data gets a value on every call.
                 if (updateAvailability == 2) {
                     // both required update options are set, so this check always passes
@@ -127,8 +129,8 @@ public final class CallbackDispatcher implements y6.c_2 {
                         }
                         throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
                     }
-                    PendingIntent pendingIntent = appUpdateInfo.b;
-                    if (pendingIntent != null) {
+                    boolean immediateAllowed = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                    if (immediateAllowed) {
                         Logger.log(tag, "Update available");
                         AppViewModel statusModel = (AppViewModel) statusModelLazy.getValue();
                         statusModel.liveData.f(Boolean.TRUE);
@@ -300,7 +302,7 @@ public final class CallbackDispatcher implements y6.c_2 {
             }
             case 4: {
                 List list3 = (List) argument;
-                KeyValueAdapter keyValueAdapter = (KeyValueAdapter) captured;
+                ListAdapter keyValueAdapter = (ListAdapter) captured;
                 h_2.f("$keyValueAdapter", keyValueAdapter);
                 // A null list leaves the adapter's current items in place.
                 if (list3 != null) {
@@ -441,10 +443,10 @@ public final class CallbackDispatcher implements y6.c_2 {
                     h_2.c(binding);
                     binding.networkIndicator.setVisibility(8);
                 }
-                u_2 viewModelLazy = networkFragment.viewModel;
+                Lazy viewModelLazy = networkFragment.viewModel;
                 NetworkViewModel viewModel = (NetworkViewModel) viewModelLazy.getValue();
                 WifiManager wifiManager2 = networkFragment.wifiManager;
-                z1.a_2 scope = O_2.k(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = O_2.k(viewModel);
                 Q6.d_2 dispatcher = J_2.b;
                 // Every emission builds and launches two new loaders in the view model's scope,
                 // one for wifi and one for telephony.
@@ -458,7 +460,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 AudioDeviceInfo[] devices = (AudioDeviceInfo[]) argument;
                 SpeakersFragment speakersFragment = (SpeakersFragment) captured;
                 h_2.f("this$0", speakersFragment);
-                G.a_2 deviceIterator = z6.u_2.e(devices);
+                Iterator deviceIterator = java.util.Arrays.asList(devices).iterator();
                 while (deviceIterator.hasNext()) {
                     AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) deviceIterator.next();
                     StringBuilder prefix = new StringBuilder("onViewCreated: ");
@@ -593,7 +595,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.f("this$0", systemFragment);
                 // A null GPU data value leaves every view untouched.
                 if (gpuData != null) {
-                    String extensions = gpuData.extensions;
+                    String extensions = gpuData.extension;
                     String version = gpuData.version;
                     String renderer = gpuData.renderer;
                     String vendor = gpuData.vendor;
@@ -690,7 +692,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
                 }
-                KeyValueAdapter keyValueAdapter = usbFragment.adapter;
+                ListAdapter keyValueAdapter = usbFragment.adapter;
                 // The adapter is refreshed only when both it and the list are non-null.
                 if (keyValueAdapter != null && list5 != null) {
                     keyValueAdapter.items = list5;
