@@ -7,16 +7,28 @@ import m6.k_2;
 
 import z6.h_2;
 
+import app.home.ui.MultiTypeAdapter;
 import app.ui.observers.ListAdapter;
 
 public final class ListUpdater implements y6.c_2 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final ListAdapter adapter;
+    public final MultiTypeAdapter rowsAdapter;
 
     public ListUpdater(ListAdapter listAdapter, int i) {
         this.kind = i;
         this.adapter = listAdapter;
+        this.rowsAdapter = null;
+    }
+
+    /**
+     * Kind 3, the SoC screen's rows, updates a MultiTypeAdapter.
+     */
+    public ListUpdater(MultiTypeAdapter multiTypeAdapter, int i) {
+        this.kind = i;
+        this.adapter = null;
+        this.rowsAdapter = multiTypeAdapter;
     }
 
     @Override
@@ -42,7 +54,14 @@ public final class ListUpdater implements y6.c_2 {
                     keyValueAdapter2.refresh();
                 }
                 return k_2.a;
-            // Any kind other than 0 or 1 lands here and accepts any List, not only ArrayList; a
+            case 3:
+                List rows = (List) obj;
+                if (rows != null) {
+                    this.rowsAdapter.items = rows;
+                    this.rowsAdapter.notifyDataSetChanged();
+                }
+                return k_2.a;
+            // Any kind other than 0, 1 or 3 lands here and accepts any List, not only ArrayList; a
             // non-List argument throws ClassCastException.
             default:
                 List list = (List) obj;

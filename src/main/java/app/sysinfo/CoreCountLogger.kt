@@ -11,7 +11,7 @@ class CoreCountLogger(
      * Logs, publishes to cpuCoresData, and returns the processor count available to the runtime.
      */
     operator fun invoke(): Int {
-        val binding = host.binding
+        val binding = host.repository
 
         Logger.log(
             "SystemRepository",

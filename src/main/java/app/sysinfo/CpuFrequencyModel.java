@@ -19,6 +19,21 @@ public final class CpuFrequencyModel {
         this.maxFreq = maxFreq;
     }
 
+    /**
+     * The minimum frequency, under the name ProcessorInfoCollector reads.
+     */
+    public final String getFrequency() {
+        return minFreq;
+    }
+
+    /**
+     * The maximum frequency, which cores of one cluster share, under the name ProcessorInfoCollector
+     * reads.
+     */
+    public final String getCluster() {
+        return maxFreq;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -3,15 +3,21 @@ package app.sysinfo
 import M6.I_2
 import M6.n_2
 import app.home.ui.CardStateCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class CpuMonitorLoader(
     private val host: SystemViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form SystemFragment launches as a coroutine block; the continuation is not kept.
+    constructor(host: SystemViewModel, completion: Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val binding = host.binding
+        val binding = host.repository
 
         val loop = CpuPollingLoop(binding)
 
@@ -27,7 +33,7 @@ class CpuMonitorLoader(
         )
 
         I_2.d(guardedFlow) { freqArrayList ->
-            SystemDataEmitter(binding).emit(freqArrayList)
+            SystemDataEmitter(binding, null).invoke(freqArrayList, null)
         }
     }
 }

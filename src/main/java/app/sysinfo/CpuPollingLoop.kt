@@ -1,6 +1,6 @@
 package app.sysinfo
 
-import data.FragmentHomeBinding
+import shared.FragmentHomeBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

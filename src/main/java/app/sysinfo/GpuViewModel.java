@@ -4,8 +4,8 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The only state is the liveData field, created together with the view model.
+ * The only state is the gpuInfo field, created together with the view model.
  */
 public final class GpuViewModel extends ViewModel {
-    public final B_2 liveData = new B_2();
+    public final B_2 gpuInfo = new B_2();
 }

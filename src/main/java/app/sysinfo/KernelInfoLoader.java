@@ -149,7 +149,8 @@ public final class KernelInfoLoader extends SuspendLambda implements Function2 {
 
             kernelData = new KernelData(name, release, versionValue, architecture);
         }
-        catch (IOException | InterruptedException e) {
+        // Output without '#' or with fewer than two tokens fails the parse above and lands here too.
+        catch (IOException | InterruptedException | RuntimeException e) {
             Logger.log("SystemRepository", "(executeCommands) catch error = " + e.getMessage());
             kernelLiveData.f(null);
             kernelData = null;

@@ -8,22 +8,27 @@ import app.analytics.Logger
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import com.dalvobex.androidinfo.R
+import kotlin.coroutines.Continuation
 
 class ProcessorInfoCollector(
     private val host: SystemViewModel,
     private val analytics: FirebaseAnalytics?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form SystemFragment launches as a coroutine block; the continuation is not kept.
+    constructor(host: SystemViewModel, analytics: FirebaseAnalytics?, completion: Continuation<*>?) : this(host, analytics)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val context: Context = host.e().applicationContext
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val context: Context = host.getApplication<android.app.Application>().applicationContext
         val list = ArrayList<DoubleModel>()
 
         // Each async is awaited at once, so the four loaders run one after another rather than
         // concurrently.
         val propCommand = scope.async { SystemPropsReader(host).invoke() }.await()
         val cpuCores = scope.async { CoreCountLogger(host).invoke() }.await()
-        val kernelInfo = scope.async { KernelInfoLoader(host).invoke() }.await()
-        val cpuFrequencyModelArrayList = scope.async { CpuInfoLoader(host).invoke() }.await()
+        val kernelInfo = scope.async { KernelInfoLoader(host, null).invoke(this, null) as KernelData? }.await()
+        @Suppress("UNCHECKED_CAST")
+        val cpuFrequencyModelArrayList = scope.async { CpuInfoLoader(host, null).invoke(this, null) as List<CpuFrequencyModel> }.await()
 
         val minFreqList = ArrayList<String>()
         var cpuFrequency: StringBuilder = StringBuilder()
@@ -81,7 +86,7 @@ class ProcessorInfoCollector(
         list.add(
             DoubleModel(
                 context.getString(R.string.system_info_cpu_architecture),
-                propCommand?.architecture ?: context.getString(R.string.system_info_unknown)
+                propCommand?.microProcessorName ?: context.getString(R.string.system_info_unknown)
             )
         )
 
@@ -109,28 +114,28 @@ class ProcessorInfoCollector(
         list.add(
             DoubleModel(
                 context.getString(R.string.system_info_kernel_version),
-                kernelInfo?.version ?: ""
+                kernelInfo?.kernelVersion ?: ""
             )
         )
 
         list.add(
             DoubleModel(
                 context.getString(R.string.system_info_kernel_chipset),
-                kernelInfo?.machine ?: ""
+                kernelInfo?.kernelArchitecture ?: ""
             )
         )
 
         list.add(
             DoubleModel(
                 context.getString(R.string.system_info_kernel_release),
-                kernelInfo?.buildDate ?: ""
+                kernelInfo?.kernelRelease ?: ""
             )
         )
 
         list.add(
             DoubleModel(
                 context.getString(R.string.system_info_kernel_os),
-                kernelInfo?.osRelease ?: ""
+                kernelInfo?.kernelName ?: ""
             )
         )
 
@@ -157,7 +162,7 @@ class ProcessorInfoCollector(
             )
         )
 
-        host.processorInfoData.f(list)
+        host.listLiveData.f(list)
 
         // Analytics is sent only when an instance was supplied. Values go through toString, so a
         // null result is logged as "null".

@@ -11,7 +11,7 @@ class SystemPropsReader(
 ) {
 
     operator fun invoke(): CpuData? {
-        val binding = host.binding
+        val binding = host.repository
         val propData = binding.cpuPropData as B_2
 
         try {

@@ -10,6 +10,7 @@ import androidx.lifecycle.B_2;
 public final class SystemViewModel extends AndroidViewModel {
     public final FragmentHomeBinding repository;
     public final B_2 cpuLiveData;
+    public final B_2 listLiveData;
     public final B_2 kernelLiveData;
     public final String tag;
 
@@ -19,7 +20,7 @@ public final class SystemViewModel extends AndroidViewModel {
         repository = new FragmentHomeBinding();
         // Shares the repository's secondary holder instead of creating its own.
         cpuLiveData = (B_2) repository.secondary;
-        new B_2();
+        listLiveData = new B_2();
         // A separate holder. The kernel loader publishes to repository.primary instead.
         kernelLiveData = new B_2();
     }

@@ -2,7 +2,7 @@ package com.dalvobex.androidinfo.ui.soc;
 
 import observer.FunctionObserver;
 
-import common.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import layouts.SocBinding;
 
@@ -36,17 +36,17 @@ import app.camera.ViewModelStoreSupplier;
 
 import app.home.ui.MultiTypeAdapter;
 
-import callbacks.ListUpdateAction;
+import app.startup.ListUpdater;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 import viewbinding.ViewBindings;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 /**
@@ -56,19 +56,19 @@ public final class SocFragment extends AnalyticsFragment {
     // Only valid between view creation and view destruction.
     public SocBinding binding;
     public final String logTag;
-    public final FragmentHomeBinding socViewModel;
+    public final ViewModelLazy socViewModel;
 
     public SocFragment() {
         logTag = "SocFragment";
         ValueSupplier ownerProducer = new ValueSupplier(11, this);
         // The owner is created lazily and shared, so the store, extras and factory producers below
         // all resolve against the same instance.
-        LazyValue owner = android.support.v4.media.session.b_2.i(new DataStoreFileProvider(ownerProducer, 12));
+        Lazy owner = android.support.v4.media.session.b_2.i(new DataStoreFileProvider(ownerProducer, 12));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SocViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 22);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 23);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, owner, 11);
-        socViewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        socViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         Reflection.getOrCreateKotlinClass(HomeViewModel.class);
     }
 
@@ -115,14 +115,14 @@ public final class SocFragment extends AnalyticsFragment {
         // Setting a fixed size tells the list that content changes do not resize it.
         recyclerView.setHasFixedSize(true);
         W();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(W()));
         recyclerView.setAdapter(adapter);
-        FragmentHomeBinding socViewModel = this.socViewModel;
+        ViewModelLazy socViewModel = this.socViewModel;
         LiveData socLiveData = ((SocViewModel) socViewModel.getValue()).socLiveData;
         // The observer is attached only when the view model exposes the stream.
         if (socLiveData != null) {
-            ViewLifecycleOwner owner = v();
-            ListUpdateAction updateAction = new ListUpdateAction(1);
+            LifecycleOwner owner = v();
+            ListUpdater updateAction = new ListUpdater(adapter, 3);
             socLiveData.observe(owner, new FunctionObserver(18, updateAction));
         }
         SocViewModel viewModel = (SocViewModel) socViewModel.getValue();

@@ -2,9 +2,9 @@ package com.dalvobex.androidinfo.ui.system;
 
 import observers.FunctionObserver;
 
-import delegates.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import bindings.SystemBinding;
+import app.databinding.SystemBinding;
 
 import coroutines.BuildersKt;
 
@@ -52,16 +52,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.Logger;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import scheduling.CoroutineDispatcher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import views.ViewBindings;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
@@ -74,8 +74,8 @@ import java.util.ArrayList;
 public final class SystemFragment extends AnalyticsFragment {
     public SystemBinding binding;
     public final String tag;
-    public final FragmentHomeBinding infoViewModel;
-    public final FragmentHomeBinding systemViewModel;
+    public final ViewModelLazy infoViewModel;
+    public final ViewModelLazy systemViewModel;
 
     public SystemFragment() {
         this.tag = "SystemFragment";
@@ -86,14 +86,14 @@ public final class SystemFragment extends AnalyticsFragment {
         // The GPU view model is built directly from three fragment suppliers. The system view
         // model below instead shares one lazy value between its store supplier and its factory
         // supplier.
-        this.infoViewModel = new FragmentHomeBinding(infoViewModelClass, infoViewModelStore, infoViewModelFactory, infoViewModelOwner);
+        this.infoViewModel = new ViewModelLazy(infoViewModelClass, infoViewModelStore, infoViewModelFactory, infoViewModelOwner);
         ValueSupplier systemViewModelOwner = new ValueSupplier(16, this);
         Lazy systemViewModelLazy = b_2.i(new DataStoreFileProvider(systemViewModelOwner, 14));
         KClass systemViewModelClass = Reflection.a(SystemViewModel.class);
         ViewModelStoreProvider systemViewModelStore = new ViewModelStoreProvider(systemViewModelLazy, 26);
         ViewModelStoreProvider systemViewModelOwner1 = new ViewModelStoreProvider(systemViewModelLazy, 27);
         ViewModelStoreSupplier systemViewModelFactory = new ViewModelStoreSupplier(this, systemViewModelLazy, 13);
-        this.systemViewModel = new FragmentHomeBinding(systemViewModelClass, systemViewModelStore, systemViewModelFactory, systemViewModelOwner1);
+        this.systemViewModel = new ViewModelLazy(systemViewModelClass, systemViewModelStore, systemViewModelFactory, systemViewModelOwner1);
     }
 
     @Override
@@ -113,9 +113,6 @@ public final class SystemFragment extends AnalyticsFragment {
                     binding_ = R.id.cardProcessorInfo;
                     View processorInfo = ViewBindings.findChildViewById(root, R.id.cardProcessorInfo);
                     if (processorInfo != null) {
-                        // The return value of bind is not kept; only the children stored below are
-                        // reachable through the binding.
-                        FragmentHomeBinding.bind(processorInfo);
                         binding_ = R.id.recyclerView;
                         RecyclerView cpuRecycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                         if (cpuRecycler != null) {
@@ -165,14 +162,14 @@ public final class SystemFragment extends AnalyticsFragment {
                                                                                     SystemBinding binding = new SystemBinding();
                                                                                     binding.cpuRecycler = cpuRecycler;
                                                                                     binding.gpuRecycler = gpuRecycler;
-                                                                                    binding.row1 = row1;
-                                                                                    binding.row2 = row2;
-                                                                                    binding.row3 = row3;
-                                                                                    binding.row4 = row4;
-                                                                                    binding.text1 = text1;
-                                                                                    binding.text2 = text2;
-                                                                                    binding.text3 = text3;
-                                                                                    binding.text4 = text4;
+                                                                                    binding.firstRow = row1;
+                                                                                    binding.secondRow = row2;
+                                                                                    binding.thirdRow = row3;
+                                                                                    binding.fourthRow = row4;
+                                                                                    binding.firstView = text1;
+                                                                                    binding.secondView = text2;
+                                                                                    binding.thirdView = text3;
+                                                                                    binding.wordsView = text4;
                                                                                     this.binding = binding;
                                                                                     Intrinsics.e("getRoot(...)", root1);
                                                                                     return root1;
@@ -227,7 +224,7 @@ public final class SystemFragment extends AnalyticsFragment {
         // When cpuLiveData is null nothing is observed, but the CPU monitor loader is still
         // launched.
         if (cpuInfo != null) {
-            ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             cpuInfo.e(viewLifecycleOwner, new FunctionObserver(20, new CallbackDispatcher(7, adapter1)));
         }
         SystemViewModel value = (SystemViewModel) this.systemViewModel.getValue();
@@ -236,17 +233,17 @@ public final class SystemFragment extends AnalyticsFragment {
         CoroutineDispatcher main = Dispatchers.b;
         BuildersKt.r(viewModelScope, main, null, new CpuMonitorLoader(value, null), 2);
         GpuViewModel gpuValue = (GpuViewModel) this.infoViewModel.getValue();
-        ViewLifecycleOwner gpuViewLifecycle = getViewLifecycleOwner();
+        LifecycleOwner gpuViewLifecycle = getViewLifecycleOwner();
         // Unlike cpuLiveData, gpuLiveData is read without a null check, so it must be non-null by
         // the time the view is created.
-        gpuValue.gpuLiveData.e(gpuViewLifecycle, new FunctionObserver(20, new CallbackDispatcher(8, this)));
+        gpuValue.gpuInfo.e(gpuViewLifecycle, new FunctionObserver(20, new CallbackDispatcher(8, this)));
         // The CPU list adapter starts empty and is filled only through listLiveData updates.
         ListAdapter cpuInfoAdapter = new ListAdapter(new ArrayList(), this);
         binding = this.binding;
         Intrinsics.c(binding);
         ((RecyclerView) binding.cpuRecycler).setAdapter(cpuInfoAdapter);
         SystemViewModel systemValue = (SystemViewModel) this.systemViewModel.getValue();
-        ViewLifecycleOwner cpuViewLifecycle = getViewLifecycleOwner();
+        LifecycleOwner cpuViewLifecycle = getViewLifecycleOwner();
         // The observer is registered before the collector below is launched, so the collector's
         // first results reach cpuInfoAdapter.
         systemValue.listLiveData.e(cpuViewLifecycle, new FunctionObserver(20, new ListUpdater(cpuInfoAdapter, 2)));
