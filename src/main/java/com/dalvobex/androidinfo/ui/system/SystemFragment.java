@@ -202,7 +202,7 @@ public final class SystemFragment extends AnalyticsFragment {
     @Override
     public final void onDestroyView() {
         this.binding = null;
-        called = true;
+        super.onDestroyView();
     }
 
     @Override

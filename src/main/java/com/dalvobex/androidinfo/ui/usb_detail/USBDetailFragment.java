@@ -66,7 +66,7 @@ public final class USBDetailFragment extends AnalyticsFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The binding is cleared so the fragment keeps no reference to the destroyed view.
         this.binding = null;
     }
