@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the SoC rows through the view model.
  */
-public final class SocLoader extends SuspendLambda implements Function2 {
+public final class SocLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SocViewModel viewModel;
 
     public SocLoader(SocViewModel socViewModel, Continuation continuation) {

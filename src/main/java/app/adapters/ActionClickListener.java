@@ -24,6 +24,7 @@ import app.inputs.InputItem;
 import app.inputs.viewmodel.InputsLoadAction;
 import app.inputs.viewmodel.InputsViewModel;
 import app.net.misc.AppContainer;
+import app.usb.FragmentUsbBinding;
 import app.net.misc.FragmentInputsBinding;
 import app.net.misc.InputsState;
 import app.sensors.SensorModel;
@@ -182,11 +183,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListAdapter listAdapter2 = (ListAdapter) this.owner;
                 z6.h_2.f("this$0", listAdapter2);
                 USBFragment usbFragment = (USBFragment) listAdapter2.fragment;
-                AppContainer appContainer = usbFragment.binding;
+                FragmentUsbBinding appContainer = usbFragment.binding;
                 z6.h_2.c(appContainer);
                 // A non-null root updates this screen in place. Otherwise the device is stored,
                 // loaded and the detail destination opened.
-                Object root = appContainer.root;
+                Object root = appContainer.usbDetails;
                 USBModel usbDeviceModel = (USBModel) this.payload;
                 if (root != null) {
                     usbFragment.updateState(usbDeviceModel);

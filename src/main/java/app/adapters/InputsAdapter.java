@@ -14,4 +14,15 @@ public class InputsAdapter extends ListAdapter {
     public InputsAdapter(List items) {
         super(items);
     }
+
+    /**
+     * The Inputs screen's inline pane: the rows of the selected input device.
+     */
+    public InputsAdapter() {
+        this(new ArrayList());
+    }
+
+    public final void updateItems(Object rows) {
+        update((List) rows);
+    }
 }

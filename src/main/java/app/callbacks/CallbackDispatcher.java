@@ -31,6 +31,7 @@ import app.databinding.NetworkBinding;
 import app.databinding.SystemBinding;
 import app.ui.observers.ListAdapter;
 import app.net.misc.AppContainer;
+import app.usb.FragmentUsbBinding;
 import app.network.NetworkViewModel;
 import app.network.TelephonyInfoLoader;
 import app.network.WifiInfoLoader;
@@ -685,9 +686,9 @@ public final class CallbackDispatcher implements y6.c_2 {
                 List list5 = (List) argument;
                 USBFragment usbFragment = (USBFragment) captured;
                 h_2.f("this$0", usbFragment);
-                AppContainer binding = usbFragment.binding;
+                FragmentUsbBinding binding = usbFragment.binding;
                 h_2.c(binding);
-                View progressBar = (ProgressBar) binding.content;
+                View progressBar = binding.progress;
                 // The progress bar is hidden first, whether or not a list arrived.
                 if (progressBar != null) {
                     progressBar.setVisibility(8);

@@ -7,7 +7,7 @@ import app.analytics.DoubleModel;
 import app.usb.ConfigurationModel;
 import app.usb.EndpointModel;
 import app.usb.InterfaceModel;
-import app.usb.UsbDeviceModel;
+import app.usb.USBModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ import y6.e_2;
  */
 public final class DeviceInfoLoader extends i_2 implements e_2 {
     public final DeviceInfoViewModel $deviceInfoViewModel;
-    public final UsbDeviceModel $deviceModel;
+    public final USBModel $deviceModel;
 
-    public DeviceInfoLoader(DeviceInfoViewModel deviceInfoViewModel, UsbDeviceModel usbDeviceModel, d_2 continuation) {
+    public DeviceInfoLoader(DeviceInfoViewModel deviceInfoViewModel, USBModel usbDeviceModel, d_2 continuation) {
         super(2, continuation);
         this.$deviceInfoViewModel = deviceInfoViewModel;
         this.$deviceModel = usbDeviceModel;
@@ -139,7 +139,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         // A null device or a null list adds no configuration rows. An empty list adds none either.
         List<ConfigurationModel> configurationModels;
         if ($deviceModel != null) {
-            configurationModels = $deviceModel.configurations;
+            configurationModels = $deviceModel.configurationList;
         } else {
             configurationModels = null;
         }
@@ -164,7 +164,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
 
         List<InterfaceModel> interfaceModels;
         if ($deviceModel != null) {
-            interfaceModels = $deviceModel.interfaces;
+            interfaceModels = $deviceModel.interfaceList;
         } else {
             interfaceModels = null;
         }
@@ -187,7 +187,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
 
         List<EndpointModel> endpointModels;
         if ($deviceModel != null) {
-            endpointModels = $deviceModel.endpoints;
+            endpointModels = $deviceModel.endpointList;
         } else {
             endpointModels = null;
         }

@@ -1,13 +1,20 @@
 package app.usb;
 
 /**
- * Keeps only the configuration name; the builder reads the id, power and wakeup values but does
+ * Keeps the configuration id and name; the builder reads the power and wakeup values but does
  * not store them.
  */
 public final class ConfigurationModel {
+    public final int id;
     public final String name;
 
-    public ConfigurationModel(String name) {
+    public ConfigurationModel(int id, String name) {
+        this.id = id;
         this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfigurationModel(id=" + id + ", name=" + name + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.usb;
 
+import android.hardware.usb.UsbDevice;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +14,8 @@ public final class USBModel {
      */
     public final String hashMapKeyName;
     public final String deviceName;
+    /** The id the system derives from deviceName. */
+    public final Integer deviceId;
 
     public final Integer vendorId;
     public final Integer productId;
@@ -41,6 +45,7 @@ public final class USBModel {
                     ArrayList configurationList, ArrayList interfaceList, ArrayList endpointList) {
         this.hashMapKeyName = hashMapKeyName;
         this.deviceName = deviceName;
+        this.deviceId = deviceName != null ? UsbDevice.getDeviceId(deviceName) : null;
         this.vendorId = vendorId;
         this.productId = productId;
         this.deviceClass = deviceClass;

@@ -42,12 +42,12 @@ public final class USBRepository extends ViewModel {
                 int id = config.getId();
                 String name = config.getName();
 
-                // Read and discarded; only the name reaches the model.
+                // Read and discarded; only the id and name reach the model.
                 boolean remoteWakeup = config.isRemoteWakeup();
                 boolean selfPowered = config.isSelfPowered();
                 int maxPower = config.getMaxPower();
 
-                configurationList.add(new ConfigurationModel(name));
+                configurationList.add(new ConfigurationModel(id, name));
 
                 int interfaceCount = config.getInterfaceCount();
                 // With zero interfaces the loop is skipped, since it would otherwise call
@@ -60,7 +60,7 @@ public final class USBRepository extends ViewModel {
                         Intrinsics.checkNotNullExpressionValue("getInterface(...)", lInterface);
                         int id2 = lInterface.getId();
                         String name2 = lInterface.getName();
-                        iList.add(new InterfaceModel(name2));
+                        iList.add(new InterfaceModel(id2, name2));
 
                         int endpointCount = lInterface.getEndpointCount();
                         for (int endpointIndex = 0; endpointIndex < endpointCount; endpointIndex++) {

@@ -76,17 +76,19 @@ public final class UsbDevicesLoader extends SuspendLambda implements Function2 {
                 Object key = entry.getKey();
                 UsbDevice device = (UsbDevice) entry.getValue();
 
-                // buildUsbModel runs twice per device, once for the log and once for the list, so
-                // the logged and stored models come from separate reads.
+                // One read per device serves both the log and the list.
+                USBModel model = USBRepository.buildUsbModel(usbRepository, device, (String) key);
                 Logger.d(usbRepository.tag,
-                        "usbDevices: " + USBRepository.buildUsbModel(usbRepository, device, (String) key));
+                        "usbDevices: " + model);
 
-                // A device whose read fails adds null to the list.
-                list.add(USBRepository.buildUsbModel(usbRepository, device, (String) key));
+                // A device whose read fails is left out.
+                if (model != null) {
+                    list.add(model);
+                }
             }
         }
         // Runs once after the loop, so the list is passed on only when every device is done.
-        usbRepository.devices.f(list);
+        usbRepository.devices.postValue(list);
         return Unit.INSTANCE;
     }
 }

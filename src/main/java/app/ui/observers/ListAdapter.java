@@ -71,7 +71,9 @@ public class ListAdapter extends C_2 {
             ((TextView) row.findViewById(R.id.txt_key)).setText(((DoubleModel) item).key);
             ((TextView) row.findViewById(R.id.txt_value)).setText(((DoubleModel) item).value);
         } else {
-            ((TextView) row.findViewById(R.id.txt_card_title)).setText(String.valueOf(item));
+            // A USB device shows its product and device names.
+            ((TextView) row.findViewById(R.id.txt_card_title)).setText(item instanceof USBModel
+                    ? ((USBModel) item).productName + "\n" + ((USBModel) item).deviceName : String.valueOf(item));
         }
         int mode = item instanceof String ? 2 : item instanceof USBModel ? 5 : item instanceof UtilityItem ? 6
                 : item instanceof DoubleModel ? 7 : -1;

@@ -7,9 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapters.InputsAdapter
 import app.binding.FragmentHomeBinding
 import app.camera.ItemAdapter
+import app.device.DeviceInfoViewModel
 import app.home.ui.MultiTypeAdapter
 import app.home.ui.ZoomTransform
-import app.inputs.InputsModel
+import app.inputs.InputItem
 import app.usb.USBModel
 import app.analytics.DoubleModel
 import app.analytics.Logger
@@ -158,7 +159,7 @@ class UiUpdateAction(
 // ── InputsFragment ────────────────────────────────────────────────────────
         6 -> {
             @Suppress("UNCHECKED_CAST")
-            val list = it as java.util.ArrayList<InputsModel>?
+            val list = it as java.util.ArrayList<InputItem>?
             val adapter = owner as InputsAdapter; val fragment = arg as InputsFragment
             if (list != null){
                 adapter.items = list
@@ -166,7 +167,7 @@ class UiUpdateAction(
             }
             // The first input is loaded and the adapter rebuilt only when there is at least one
             // input and the usb view is bound.
-            if (list!!.isEmpty().not() && fragment.binding.usb != null) {
+            if (list!!.isEmpty().not() && fragment.binding?.usb != null) {
                 fragment.inputViewModel.value.load(list.first())
                 fragment.setupAdapter()
             }
@@ -186,7 +187,7 @@ class UiUpdateAction(
                     adapter.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
-                Logger.log(fragment.logTag, "onViewCreated: catch error = ${e.message}")
+                Logger.log(fragment.TAG, "onViewCreated: catch error = ${e.message}")
             }
         }
 // ── SensorsFragment ───────────────────────────────────────────────────────
@@ -207,8 +208,8 @@ class UiUpdateAction(
             val list = it as List<USBModel?>?
             val fragment = owner as USBFragment; val adapter = arg as ListAdapter
             when (list.isNullOrEmpty()) {
-                true  -> fragment.binding.empty.visibility = View.VISIBLE
-                false -> fragment.binding.empty.visibility = View.GONE
+                true  -> fragment.binding!!.empty.visibility = View.VISIBLE
+                false -> fragment.binding!!.empty.visibility = View.GONE
             }
             Logger.log(fragment.logTag, "onViewCreated: responseUSBList = ${list!!.map { it?.deviceName }}")
             Logger.log(fragment.logTag, "onViewCreated: responseUSBList = ${list.map { it?.manufacturerName }}")
@@ -218,9 +219,9 @@ class UiUpdateAction(
             // The card is optional in the binding. For an empty list its content is hidden with
             // INVISIBLE, which keeps its space in the layout. Otherwise the card shows the first
             // device.
-            fragment.binding.card?.let { cardView ->
+            fragment.binding!!.card?.let { cardView ->
                 when (list.isEmpty()) {
-                    true  -> cardView.v.visibility = View.INVISIBLE
+                    true  -> (cardView.v as View).visibility = View.INVISIBLE
                     false -> fragment.updateState(list.first())
                 }
             }
@@ -231,7 +232,7 @@ class UiUpdateAction(
             val list = it as List<Any?>?
             val fragment = owner as USBDetailFragment; val adapter = arg as MultiTypeAdapter
             (fragment.activity as AppCompatActivity).supportActionBar?.title =
-                fragment.viewModel.value.device?.deviceName
+                (fragment.viewModel.value as DeviceInfoViewModel).deviceInfo?.deviceName
             // A null list leaves the adapter's current items unchanged.
             if (list != null) {
                 adapter.items = list

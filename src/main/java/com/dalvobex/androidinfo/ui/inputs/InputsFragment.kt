@@ -1,6 +1,6 @@
 package com.dalvobex.androidinfo.ui.inputs
 
-import adapters.MultiTypeAdapter
+import app.adapters.MultiTypeAdapter
 import app.analytics.AnalyticsFragment
 import app.analytics.Logger
 import app.analytics.SpacingItemDecoration
@@ -15,11 +15,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.dalvobex.androidinfo.R
 import databinding.InputsBinding
-import input.InputViewModel
+import app.inputs.viewmodel.InputsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lists.InputListAdapter
-import usb.UsbViewModel
+import app.adapters.InputsAdapter as InputListAdapter
+import app.usb.UsbViewModel
 
 class InputsFragment: AnalyticsFragment() {
 
@@ -28,14 +28,14 @@ class InputsFragment: AnalyticsFragment() {
      * Activity-scoped, so input data is shared with sibling fragments and survives recreation of
      * this one.
      */
-    private val inputViewModel by activityViewModels<InputViewModel>()
+    @JvmField val inputViewModel = activityViewModels<InputsViewModel>()
     /**
      * Fragment-scoped; cleared, with its viewModelScope coroutines, when this fragment is
      * destroyed.
      */
     private val  usbViewModel by viewModels<UsbViewModel>()
 
-    private var binding: InputsBinding?= null
+    @JvmField var binding: InputsBinding?= null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_inputs, container ?: null, false)
@@ -61,7 +61,7 @@ class InputsFragment: AnalyticsFragment() {
 
         binding!!.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(SpacingItemDecoration(requireContext(), enableVerticalSpacing = true))
+            addItemDecoration(SpacingItemDecoration(requireContext(), true))
             adapter = recyclerAdapter
         }
 
@@ -86,7 +86,7 @@ class InputsFragment: AnalyticsFragment() {
                 val multiTypeAdapter = InputListAdapter()
                 recyclerView.adapter = multiTypeAdapter
 
-                inputViewModel.inputs.observe(viewLifecycleOwner){ inputs -> multiTypeAdapter.updateItems(inputs) }
+                inputViewModel.value.inputs.observe(viewLifecycleOwner){ inputs -> multiTypeAdapter.updateItems(inputs) }
             }
         }
     }

@@ -2,9 +2,9 @@ package com.dalvobex.androidinfo.ui.inputs_detail;
 
 import observers.FunctionObserver;
 
-import bindings.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import inputs.InputsViewModel;
+import app.inputs.viewmodel.InputsViewModel;
 import app.ui.observers.UiUpdateAction;
 import app.home.ui.MultiTypeAdapter;
 import includes.InputsBinding;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsFragment;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import z6.d_2;
 import z6.h_2;
@@ -33,7 +33,7 @@ import displayinfo.DisplayUpdateHandler;
 public final class InputsDetailFragment extends AnalyticsFragment {
     public InputsBinding inputsBinding;
     public final String TAG;
-    public final FragmentHomeBinding inputsViewModel;
+    public final ViewModelLazy inputsViewModel;
 
     public InputsDetailFragment() {
         this.TAG = "InputsDetailFragment";
@@ -46,7 +46,7 @@ public final class InputsDetailFragment extends AnalyticsFragment {
         // Order is owner, factory, extras. The producer built with 26 is the factory and goes
         // third.
         this.inputsViewModel =
-                new FragmentHomeBinding(viewModelKClass, viewModelOwnerProducer, viewModelFactoryProducer,
+                new ViewModelLazy(viewModelKClass, viewModelOwnerProducer, viewModelFactoryProducer,
                         viewModelExtrasProducer);
     }
 
@@ -78,7 +78,7 @@ public final class InputsDetailFragment extends AnalyticsFragment {
         ((RecyclerView) binding.recyclerView).setAdapter(multiTypeAdapter);
 
         InputsViewModel viewModel = (InputsViewModel) this.inputsViewModel.getValue();
-        ViewLifecycleOwner viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = v();
         UiUpdateAction uiUpdateAction = new UiUpdateAction(this, 7, multiTypeAdapter);
         FunctionObserver functionObserver = new FunctionObserver(13, uiUpdateAction);
         // inputs is used without a null check. It must be non-null here, or this call throws

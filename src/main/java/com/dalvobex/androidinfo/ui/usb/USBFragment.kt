@@ -12,17 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.DeviceCardAdapter
 import app.analytics.AnalyticsFragment
 import app.analytics.SpacingItemDecoration
-import app.net.misc.AppContainer
+import app.usb.FragmentUsbBinding
 import app.device.DeviceInfoViewModel
-import app.lists.UsbDeviceAdapter
-import app.usb.UsbDeviceModel
+import app.ui.observers.FunctionObserver
+import app.ui.observers.ListAdapter as UsbDeviceAdapter
+import app.ui.observers.UiUpdateAction
+import app.usb.USBModel as UsbDeviceModel
 import app.usb.UsbViewModel
 
 class USBFragment : AnalyticsFragment() {
-    private val tag = USBFragment::class.java.simpleName
-    private var binding: AppContainer? = null
+    @JvmField val logTag: String = USBFragment::class.java.simpleName
+    @JvmField var binding: FragmentUsbBinding? = null
+    @JvmField var adapter: UsbDeviceAdapter? = null
     private var usbDeviceCardBinding: DeviceCardAdapter? = null
-    private val deviceInfoViewModel: DeviceInfoViewModel by activityViewModels()
+    @JvmField val deviceViewModel = activityViewModels<DeviceInfoViewModel>()
     private val usbViewModel: UsbViewModel by viewModels()
 
     override fun onCreateView(
@@ -30,7 +33,7 @@ class USBFragment : AnalyticsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = AppContainer.inflate(inflater, container, false)
+        binding = FragmentUsbBinding.inflate(inflater, container, false)
         // binding is non-null only between this call and onDestroyView.
         return binding!!.root
     }
@@ -45,7 +48,7 @@ class USBFragment : AnalyticsFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        logScreenEvent(tag)
+        logScreenEvent(logTag)
 
         usbDeviceCardBinding = DeviceCardAdapter()
         // the details layout is optional, so its list may be missing
@@ -55,6 +58,7 @@ class USBFragment : AnalyticsFragment() {
         // The list starts empty and is filled by the observer below.
         val deviceList = ArrayList<UsbDeviceModel>()
         val adapter = UsbDeviceAdapter(context, deviceList, this)
+        this.adapter = adapter
         val spacing = SpacingItemDecoration(requireContext(), true)
 
         binding!!.recyclerView.apply {
@@ -63,9 +67,8 @@ class USBFragment : AnalyticsFragment() {
         }
 
         val manager = requireContext().getSystemService(Context.USB_SERVICE) as UsbManager
-        usbViewModel.devicesLiveData?.observe(viewLifecycleOwner) { devices ->
-            adapter.update(devices)
-        }
+        // UiUpdateAction 9 fills the list, shows the empty state for none and fills the pane.
+        usbViewModel.devices.observe(viewLifecycleOwner, FunctionObserver(9, UiUpdateAction(this, 9, adapter)))
         // Only devices attached at this moment are listed. Later attachments are not picked up
         // here.
         usbViewModel.getDevices(manager.deviceList)
@@ -77,12 +80,14 @@ class USBFragment : AnalyticsFragment() {
      */
     fun updateState(device: UsbDeviceModel) {
         binding!!.progress?.visibility = View.VISIBLE
-        deviceInfoViewModel.infoLiveData.observe(viewLifecycleOwner) { info ->
+        // One observer at a time: an earlier call's observer is removed first.
+        deviceViewModel.value.infoLiveData.removeObservers(viewLifecycleOwner)
+        deviceViewModel.value.infoLiveData.observe(viewLifecycleOwner) { info ->
             binding?.progress?.visibility = View.GONE
             usbDeviceCardBinding?.update(info)
         }
         // A new request is made on each call. The observer above hides the progress when the
         // result arrives.
-        deviceInfoViewModel.getDeviceInfo(device)
+        deviceViewModel.value.getDeviceInfo(device)
     }
 }

@@ -2,7 +2,7 @@ package com.dalvobex.androidinfo.ui.usb_detail;
 
 import observers.FunctionObserver;
 
-import delegates.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.observers.UiUpdateAction;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.M1_2;
 
 import com.dalvobex.androidinfo.R;
 
-import device.DeviceViewModel;
+import app.device.DeviceInfoViewModel;
 
 import app.analytics.AnalyticsFragment;
 
@@ -27,28 +27,28 @@ import app.home.ui.MultiTypeAdapter;
 
 import app.memory.ValueSupplier;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
 /**
- * Shows device details from DeviceViewModel. The view model is built from three fragment
+ * Shows device details from DeviceInfoViewModel. The view model is built from three fragment
  * suppliers, and binding exists only while the view does.
  */
 public final class USBDetailFragment extends AnalyticsFragment {
     public final String tag;
     public M1_2 binding;
-    public final FragmentHomeBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public USBDetailFragment() {
         this.tag = "USBDetailFragment";
-        KClass viewModelClass = Reflection.a(DeviceViewModel.class);
+        KClass viewModelClass = Reflection.a(DeviceInfoViewModel.class);
         ValueSupplier viewModelStore = new ValueSupplier(21, this);
         ValueSupplier viewModelOwner = new ValueSupplier(22, this);
         ValueSupplier viewModelFactory = new ValueSupplier(23, this);
-        this.viewModel = new FragmentHomeBinding(viewModelClass, viewModelStore, viewModelFactory, viewModelOwner);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStore, viewModelFactory, viewModelOwner);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class USBDetailFragment extends AnalyticsFragment {
         ((RecyclerView)binding.w).setAdapter(deviceDetailAdapter);
         // infoLiveData is read without a null check, so it must be non-null here. The adapter
         // stays empty until the first value arrives.
-        B_2 infoLiveData = ((DeviceViewModel) this.viewModel.getValue()).infoLiveData;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        B_2 infoLiveData = ((DeviceInfoViewModel) this.viewModel.getValue()).infoLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         infoLiveData.e(viewLifecycleOwner, new FunctionObserver(22, new UiUpdateAction(this, 10, deviceDetailAdapter)));
     }
 }
