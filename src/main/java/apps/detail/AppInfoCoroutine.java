@@ -6,13 +6,11 @@ import androidx.lifecycle.B_2;
 
 import results.ResultKt;
 
-import com.google.android.gms.internal.measurement.M1_2;
+import kotlin.Unit;
 
-import base.Unit;
+import kotlin.coroutines.Continuation;
 
-import continuations.Continuation;
-
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -47,7 +45,7 @@ public final class AppInfoCoroutine extends SuspendLambda implements Function2 {
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
 		// getClass throws if the repository is null, before any work.
-		M1_2 repository = this.viewModel.repository;
+		AppsDetailRepository repository = this.viewModel.repository;
 		repository.getClass();
 		ApplicationInfo applicationInfo = this.info;
 		Intrinsics.checkNotNullParameter("info", applicationInfo);
