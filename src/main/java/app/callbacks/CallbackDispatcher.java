@@ -31,6 +31,7 @@ import app.databinding.NetworkBinding;
 import app.databinding.SystemBinding;
 import app.ui.observers.ListAdapter;
 import app.net.misc.AppContainer;
+import app.usb.FragmentUsbBinding;
 import app.network.NetworkViewModel;
 import app.network.TelephonyInfoLoader;
 import app.network.WifiInfoLoader;
@@ -151,7 +152,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.f("this$0", appsFragment);
                 AppContainer binding = appsFragment.binding;
                 h_2.c(binding);
-                ((ProgressBar) binding.child).setVisibility(8);
+                ((ProgressBar) binding.third).setVisibility(8);
                 MultiTypeAdapter adapter = appsFragment.adapter;
                 // With a null list or no adapter, the adapter keeps its previous items.
                 if (adapter != null && list2 != null) {
@@ -160,7 +161,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 }
                 binding = appsFragment.binding;
                 h_2.c(binding);
-                FragmentAppsDetailBinding detailBinding = (FragmentAppsDetailBinding) binding.content;
+                FragmentAppsDetailBinding detailBinding = (FragmentAppsDetailBinding) binding.second;
                 if (detailBinding != null) {
                     h_2.c(list2);
                     // An empty list hides the detail root and the inner layout with INVISIBLE (4),
@@ -172,9 +173,9 @@ public final class CallbackDispatcher implements y6.c_2 {
                         detailBinding.root.setVisibility(4);
                         binding = appsFragment.binding;
                         h_2.c(binding);
-                        AppContainer innerContainer = (AppContainer) binding.inner;
+                        AppContainer innerContainer = (AppContainer) binding.first;
                         if (innerContainer != null) {
-                            View view = (ConstraintLayout) innerContainer.inner;
+                            View view = (ConstraintLayout) innerContainer.first;
                             if (view != null) {
                                 view.setVisibility(4);
                             }
@@ -685,9 +686,9 @@ public final class CallbackDispatcher implements y6.c_2 {
                 List list5 = (List) argument;
                 USBFragment usbFragment = (USBFragment) captured;
                 h_2.f("this$0", usbFragment);
-                AppContainer binding = usbFragment.binding;
+                FragmentUsbBinding binding = usbFragment.binding;
                 h_2.c(binding);
-                View progressBar = (ProgressBar) binding.content;
+                View progressBar = binding.progress;
                 // The progress bar is hidden first, whether or not a list arrived.
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
