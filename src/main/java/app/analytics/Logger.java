@@ -46,6 +46,11 @@ public final class Logger {
         Log.i(String.valueOf(tag), String.valueOf(message));
     }
 
+    /** Sets the colour of a chart data set (the sensor detail chart's lines). */
+    public static void a(H2.e_2 dataSet, int color) {
+        dataSet.setColor(color);
+    }
+
     public static void logValue(long value) {
         Log.d("Logger", String.valueOf(value));
     }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.analytics.Logger;
+import com.dalvobex.androidinfo.R;
 
 import m6.f_2;
 import m6.k_2;

@@ -1,6 +1,6 @@
 package app.sensors2;
 
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.hardware.Sensor;
 
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y6.Function2;
 

@@ -1,6 +1,6 @@
 package app.sensors2;
 
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.B_2;
 
@@ -10,9 +10,9 @@ import b2.ResultKt;
 
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y6.Function2;
 

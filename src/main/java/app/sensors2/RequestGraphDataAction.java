@@ -1,6 +1,6 @@
 package app.sensors2;
 
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.B_2;
 
@@ -14,9 +14,9 @@ import java.util.Collection;
 
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y6.Function2;
 

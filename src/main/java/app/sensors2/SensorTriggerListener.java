@@ -11,7 +11,7 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.O_2;
 
 import app.analytics.Logger;
-import app.net.misc.ObfuscatedHolder;
+import holders.BindingHolder;
 import app.sensors.SensorModel;
 
 import com.dalvobex.androidinfo.R;
@@ -38,10 +38,10 @@ public final class SensorTriggerListener extends TriggerEventListener {
         // Without sensor info the text shows the "no event triggered yet" message and nothing else
         // runs.
         if (sensorInfo == null) {
-            ObfuscatedHolder binding = this.f.binding;
+            BindingHolder binding = this.f._binding;
             Intrinsics.c(binding);
             String text = this.f.getString(R.string.title_no_event_triggered_yet);
-            ((TextView) binding.x).setText(text);
+            ((TextView) binding.labelView).setText(text);
             return;
         }
 
@@ -85,16 +85,16 @@ public final class SensorTriggerListener extends TriggerEventListener {
         Logger.j(this.f.logTag, "updateSTriggerEventUI: stringBuilder = " + builder);
 
         try {
-            ObfuscatedHolder binding2 = this.f.binding;
+            BindingHolder binding2 = this.f._binding;
             Intrinsics.c(binding2);
             String trimmed = (String) H6.h_2.y0(builder).toString();
-            ((TextView) binding2.x).setText(trimmed);
+            ((TextView) binding2.labelView).setText(trimmed);
         } catch (Exception e2) {
             // If building or setting the text throws, the error message is shown instead.
-            ObfuscatedHolder binding3 = this.f.binding;
+            BindingHolder binding3 = this.f._binding;
             Intrinsics.c(binding3);
             String errorText = this.f.getString(R.string.title_some_exception_occured);
-            ((TextView) binding3.x).setText(errorText);
+            ((TextView) binding3.labelView).setText(errorText);
         }
     }
 }

@@ -38,41 +38,43 @@ class SensorsDetailCallback(
 
                         val sensormanager: SensorManager =
                             fragment.requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-                        fragment.sensorManager = sensormanager
+                        fragment._sensorManager = sensormanager
                         // getDefaultSensor returns null when the device has no sensor of this
                         // type.
-                        fragment.motionSensor = sensormanager.getDefaultSensor(type)
+                        fragment._sensor = sensormanager.getDefaultSensor(type)
+                        // The readings start at onResume, or here when the info arrives after it.
+                        if (fragment.isResumed) fragment.M()
 
                         // The axis description observer is registered only once a real sensor
                         // exists, and its kind 2 lands in the list-adapter branch.
-                        fragment.viewModel.axisDescLiveData?.observe(fragment.viewLifecycleOwner,
+                        fragment.getViewModel().axisDescLiveData?.observe(fragment.viewLifecycleOwner,
                             FunctionObserver(17, SensorsDetailCallback(fragment, 2)))
                         // Sensor details load on the IO dispatcher so the lookup stays off the
                         // main thread.
-                        fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            LoadSensorDetailsAction(fragment.viewModel)
+                        fragment.getViewModel().viewModelScope.launch(Dispatchers.IO) {
+                            LoadSensorDetailsAction(fragment.getViewModel(), null).invoke(this, null)
                         }
                     } else {
-                        fragment.binding.third.text =
+                        fragment._binding.labelView.text =
                             fragment.getString(R.string.NA)
                     }
                 } else {
-                    fragment.binding.third.text =
+                    fragment._binding.labelView.text =
                         fragment.getString(R.string.NA)
                 }
             }
 
             1 -> {
                 value as LineData?
-                fragment.binding.first.data = value
+                fragment._binding.contentView.data = value
 
                 // Setting new data alone does not redraw the chart, so invalidate forces it.
-                fragment.binding.first.invalidate()
+                fragment._binding.contentView.invalidate()
             }
 
             else -> {
                 value as ArrayList<*>?
-                fragment.binding.second.adapter = ListAdapter((value as List<Serializable?>?)!!,
+                fragment._binding.listView.adapter = ListAdapter((value as List<Serializable?>?)!!,
                     null)
             }
         }

@@ -1,6 +1,6 @@
 package com.dalvobex.androidinfo.ui.sensors_detail;
 
-import common.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import chart.Legend;
 
@@ -28,10 +28,11 @@ import app.sensors2.ClearSensorDataAction;
 import app.sensors2.RequestGraphDataAction;
 import app.sensors2.AddGraphPointAction;
 import app.sensors2.SensorsDetailViewModel;
-import sensors.SignificantMotionListener;
-import sensors.DetailUiUpdater;
+import app.sensors2.SensorTriggerListener;
+import app.sensors2.SensorsDetailCallback;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 
 import holders.BindingHolder;
 
@@ -50,7 +51,7 @@ import viewbinding.ViewBindings;
 
 import fragment.ViewLifecycleOwner;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 /**
@@ -63,7 +64,7 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
     public BindingHolder _binding;
     public SensorManager _sensorManager;
     public final String logTag;
-    public final FragmentHomeBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public SensorsDetailFragment() {
         logTag = "SensorsDetailFragment";
@@ -73,7 +74,7 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
         ValueSupplier storeProducer = new ValueSupplier(8, this);
         ValueSupplier extrasProducer = new ValueSupplier(9, this);
         ValueSupplier factoryProducer = new ValueSupplier(10, this);
-        viewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
         // requestTriggerSensor; every other sensor type goes through registerListener.
         if (sensor != null && sensor.getType() == Sensor.TYPE_SIGNIFICANT_MOTION) {
             Logger.debug(logTag, "onResume: significant motion");
-            SignificantMotionListener triggerEventListener = new SignificantMotionListener(this);
+            SensorTriggerListener triggerEventListener = new SensorTriggerListener(this);
             SensorManager sensorManager = this._sensorManager;
             if (sensorManager != null) {
                 sensorManager.requestTriggerSensor(triggerEventListener, _sensor);
@@ -161,33 +162,33 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
         // Chart setup depends on _binding having been set when the view was built.
         LineChart barChart = (LineChart) binding.contentView;
         // Static chart: no description, touch, drag, scaling or zoom
-        barChart.getDescription().a = false;
+        barChart.getDescription().setEnabled(false);
         barChart.setTouchEnabled(false);
         barChart.setDragEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setDrawGridBackground(false);
         barChart.setPinchZoom(false);
-        barChart.getXAxis().x = 2;
-        barChart.getAxisLeft().o = false;
-        barChart.getAxisRight().a = false;
+        barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        barChart.getAxisLeft().setDrawGridLines(false);
+        barChart.getAxisRight().setEnabled(false);
         Legend legend = barChart.getLegend();
-        legend.l = 6;
-        legend.h = 1;
-        legend.g = 3;
-        legend.i = 1;
-        legend.j = false;
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
         LiveData sensorInfoLiveData = getViewModel().sensorInfoLiveData;
         // Each stream is observed only if the view model exposes it; a null stream leaves that
         // part of the screen unbound.
         if (sensorInfoLiveData != null) {
             ViewLifecycleOwner owner = v();
-            DetailUiUpdater updater = new DetailUiUpdater(this, 0);
+            SensorsDetailCallback updater = new SensorsDetailCallback(this, 0);
             sensorInfoLiveData.observe(owner, new FunctionObserver(17, updater));
         }
         LiveData graphDataLiveData = getViewModel().graphDataLiveData;
         if (graphDataLiveData != null) {
             ViewLifecycleOwner owner = v();
-            DetailUiUpdater updater = new DetailUiUpdater(this, 1);
+            SensorsDetailCallback updater = new SensorsDetailCallback(this, 1);
             graphDataLiveData.observe(owner, new FunctionObserver(17, updater));
         }
     }
