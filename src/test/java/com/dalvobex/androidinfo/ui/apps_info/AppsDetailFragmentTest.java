@@ -7,8 +7,8 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -57,9 +57,10 @@ public class AppsDetailFragmentTest {
 
     @Test
     public void showsTheAppItsCountsAndSendsTheButtonsIntents() {
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.example.gamma", "com.example.gamma.MainActivity"), launcher);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = gamma.activities[0];
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.gamma"), launcher);
         // the app as App detail receives it from the Apps list
         AppsDetailViewModel viewModel = new ViewModelProvider(activity).get(AppsDetailViewModel.class);
         J6.B_2.r(O_2.k(viewModel), null, null, new AppInfoCoroutine(viewModel, gamma.applicationInfo, null), 3);
