@@ -75,7 +75,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         // other ordinal throws.
         switch (appsEnum.ordinal()) {
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new J6.r(0);
             }
             case 2: {
                 // system apps only
