@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import app.analytics.Logger;
+
 /**
  * App intents that open other activities.
  */
@@ -14,11 +16,16 @@ public final class MaterialResources {
     }
 
     /**
-     * Starts the activity named by its class; its package is the class name up to the last dot.
+     * Starts the activity named by its class; its package is the class name up to the last dot. A
+     * name that is no activity there, or one not open to other apps, starts nothing.
      */
     public static void openSystemActivity(Context context, String className) {
         Intent intent = new Intent().setClassName(className.substring(0, className.lastIndexOf('.')), className);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Logger.log("MaterialResources", "openSystemActivity: " + e.getMessage());
+        }
     }
 
     /**
