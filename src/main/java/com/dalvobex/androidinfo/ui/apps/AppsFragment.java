@@ -146,7 +146,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
         h_2.f("view", view);
         super.Q(view, savedInstanceState);
         this.logScreenEvent(this.tag);
-        // The adapter starts with an empty list. showApps replaces its items later.
+        // The adapter starts with an empty list. The apps observer below replaces its items later.
         this.adapter = new MultiTypeAdapter(W(), new ArrayList(), this);
         AppContainer appsBinding = this.binding;
         h_2.c(appsBinding);
