@@ -14,6 +14,7 @@ import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.main.MainActivity;
 
 import java.text.DateFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -101,8 +102,10 @@ public final class BatteryReceiver extends BroadcastReceiver {
                             // Locale.ENGLISH keeps the AM/PM marker fixed whatever the device
                             // language; hh is a 12-hour clock.
                             DateFormat formatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
-                            Date dateOne = new Date(System.currentTimeMillis());
+                            // dateOne is the last power connection kept in "battery_time" (now on the first one).
+                            Date dateOne = sp == null ? null : formatter.parse(sp.getString("battery_time", ""), new ParsePosition(0));
                             Date dateTwo = new Date(System.currentTimeMillis());
+                            dateOne = dateOne == null ? dateTwo : dateOne;
                             String chargedTime = formatter.format(dateOne);
                             String currentTime = formatter.format(dateTwo);
                             long timeDiff = dateTwo.getTime() - dateOne.getTime();
@@ -124,7 +127,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                             if (edit != null) {
                                 // A null time is stored as "". apply() writes in the background
                                 // without blocking onReceive.
-                                SharedPreferences.Editor editor = edit.putString("battery_time", chargedTime == null ? "" : chargedTime);
+                                SharedPreferences.Editor editor = edit.putString("battery_time", currentTime == null ? "" : currentTime);
                                 if (editor != null) {
                                     editor.apply();
                                 }

@@ -1,5 +1,8 @@
 package app.battery;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.V_2;
 
@@ -17,4 +20,10 @@ public final class BatteryStatusViewModel extends V_2 {
         batteryLiveData = this.repository.batteryLiveData;
     }
 
+    /**
+     * Called by MainActivity for each battery or power broadcast.
+     */
+    public final void updateBatteryInfo(Context context, Intent intent) {
+        repository.updateBatteryInfo(context, intent);
+    }
 }

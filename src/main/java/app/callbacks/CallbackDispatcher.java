@@ -192,20 +192,20 @@ public final class CallbackDispatcher implements y6.c_2 {
                 if (batteryInfo != null) {
                     String tag = batteryFragment.tag;
                     Logger.log(tag, "battery info = " + batteryInfo);
-                    Integer num = batteryInfo.chargeStatus;
+                    Integer num = batteryInfo.chargeMode;
                     BatteryBinding binding;
-                    // Only charge status 2, 1 or 4 asks Logger for a description. Any other value,
-                    // including null, shows the same fallback string in both the status view and
-                    // the mode view.
+                    // Only plug type 2, 1 or 4 (USB, AC, wireless) asks Logger for a description,
+                    // shown in the mode view. Any other value, including null, shows the same
+                    // fallback string in both the status view and the mode view.
                     if ((num != null && num.intValue() == 2) || (num != null && num.intValue() == 1) || (num != null && num.intValue() == 4)) {
                         String describeCharging = Logger.describeCharging(num, batteryFragment.W(), tag);
                         if (describeCharging != null) {
                             binding = batteryFragment.binding;
                             h_2.c(binding);
-                            binding.chargeStatusView.setText(describeCharging);
+                            binding.chargeModeView.setText(describeCharging);
                             binding = batteryFragment.binding;
                             h_2.c(binding);
-                            binding.chargeModeView.setText(batteryFragment.s(2131886148));
+                            binding.chargeStatusView.setText(batteryFragment.s(2131886148));
                         } else {
                             Logger.log(tag, "battery is not charging");
                             binding = batteryFragment.binding;

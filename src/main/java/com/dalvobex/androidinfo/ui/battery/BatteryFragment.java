@@ -2,9 +2,9 @@ package com.dalvobex.androidinfo.ui.battery;
 
 import observer.FunctionObserver;
 
-import binding.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import databinding.FragmentBatteryBinding;
+import app.databinding.BatteryBinding;
 
 import app.adapters.ModuleSupplier;
 
@@ -41,7 +41,7 @@ public final class BatteryFragment extends AnalyticsFragment {
      * {@link #onDestroyView}.
      */
     @org.jetbrains.annotations.Nullable()
-    public FragmentBatteryBinding binding;
+    public BatteryBinding binding;
     
     /**
      * Tag for logging
@@ -53,7 +53,7 @@ public final class BatteryFragment extends AnalyticsFragment {
      * Lazily created [BatteryStatusViewModel] instance
      */
     @org.jetbrains.annotations.NotNull()
-    public final FragmentHomeBinding batteryViewModel;
+    public final ViewModelLazy batteryViewModel;
     
     /**
      * Only the delegate is built, so the view model is not created until
@@ -65,7 +65,7 @@ public final class BatteryFragment extends AnalyticsFragment {
         ModuleSupplier storeProducer = new ModuleSupplier(21, this);
         ModuleSupplier extrasProducer = new ModuleSupplier(22, this);
         ModuleSupplier factoryProducer = new ModuleSupplier(23, this);
-        batteryViewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        batteryViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -134,7 +134,7 @@ public final class BatteryFragment extends AnalyticsFragment {
                                                                             // Thirteen of the seventeen views are passed on:
                                                                             // five rows and eight text views. Their order must
                                                                             // match the FragmentBatteryBinding constructor.
-                                                                            binding = new FragmentBatteryBinding(root,
+                                                                            binding = new BatteryBinding(root,
                                                                                     tableRow1, tableRow3, tableRow4, tableRow5, tableRow8, textView1,
                                                                                     textView2, textView3, textView4, textView5, textView6,
                                                                                     textView8, textView9);
@@ -178,7 +178,7 @@ public final class BatteryFragment extends AnalyticsFragment {
         logScreenView(tag);
         // getValue creates the view model on first use. The observer is skipped if batteryStatus
         // is null, and it is tied to the view lifecycle so it stops with the view.
-        LiveData batteryStatus = ((BatteryStatusViewModel) batteryViewModel.getValue()).batteryStatus;
+        LiveData batteryStatus = ((BatteryStatusViewModel) batteryViewModel.getValue()).batteryLiveData;
         if (batteryStatus != null) {
             ViewLifecycleOwner owner = getViewLifecycleOwner();
             CallbackDispatcher dispatcher = new CallbackDispatcher(3, this);

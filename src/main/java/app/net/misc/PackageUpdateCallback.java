@@ -1,0 +1,7 @@
+package app.net.misc;
+
+/**
+ * The callback that BatteryReceiver's second kind keeps as its target; nothing builds that kind.
+ */
+public interface PackageUpdateCallback {
+}
