@@ -2,7 +2,7 @@ package app.sysinfo;
 
 import app.analytics.Logger;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.B_2;
 
@@ -10,13 +10,13 @@ import results.ResultKt;
 
 import strings.StringUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
 import lists.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

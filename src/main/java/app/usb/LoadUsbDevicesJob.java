@@ -2,22 +2,22 @@ package app.usb;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that launches the loader and returns without waiting for it.

@@ -1,10 +1,10 @@
 package app.usb;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.hardware.usb.UsbDevice;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,13 +14,13 @@ import java.util.Set;
 
 import app.analytics.Logger;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a {@link USBModel} for every device in the map, logs it and publishes the resulting list

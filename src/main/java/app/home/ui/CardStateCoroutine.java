@@ -2,13 +2,13 @@ package app.home.ui;
 
 import androidx.lifecycle.B_2;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function3;
-import app.result.ResultKt;
-import app.types.Unit;
-import app.databinding.FragmentHomeBinding;
-import flow.pipeline.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import shared.FragmentHomeBinding;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument suspend lambda. The FlowCollector and Throwable arguments are ignored. Branches
@@ -81,7 +81,7 @@ public final class CardStateCoroutine extends SuspendLambda implements Function3
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((B_2) ((FragmentHomeBinding) obj2).x).f(null);
+                ((B_2) ((FragmentHomeBinding) obj2).secondary).f(null);
                 return unit;
         }
     }

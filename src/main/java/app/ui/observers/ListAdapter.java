@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.DoubleModel;
+import app.usb.USBModel;
 
 import com.dalvobex.androidinfo.R;
 
