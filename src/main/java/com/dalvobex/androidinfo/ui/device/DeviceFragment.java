@@ -50,7 +50,7 @@ import n6.z_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import z6.d_2;
+import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
@@ -69,7 +69,7 @@ public final class DeviceFragment extends AnalyticsFragment {
     public final String TAG;
 
     public DeviceFragment() {
-        d_2 remoteConfigKClass = s_2.a(RemoteConfigViewModel.class);
+        KClass remoteConfigKClass = s_2.a(RemoteConfigViewModel.class);
         // These three producers are the same class and differ only in their leading number.
         // Passing them in the wrong slot below would still compile.
         ModuleSupplier remoteConfigOwnerProducer = new ModuleSupplier(26, this);
@@ -85,7 +85,7 @@ public final class DeviceFragment extends AnalyticsFragment {
         // This one object backs the owner, extras and factory producers below, so all three
         // resolve against the same source.
         Lazy storeOwnerLazy = b_2.i(new DataStoreFileProvider(storeProducer, 2));
-        d_2 viewModelKClass = s_2.a(DeviceInfoStore.class);
+        KClass viewModelKClass = s_2.a(DeviceInfoStore.class);
         ViewModelStoreProvider viewModelOwnerProducer = new ViewModelStoreProvider(storeOwnerLazy, 4);
         ViewModelStoreProvider viewModelExtrasProducer = new ViewModelStoreProvider(storeOwnerLazy, 5);
         ViewModelStoreSupplier viewModelFactoryProducer = new ViewModelStoreSupplier(this, storeOwnerLazy, 2);

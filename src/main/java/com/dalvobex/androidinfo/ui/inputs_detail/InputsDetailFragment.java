@@ -21,7 +21,7 @@ import app.analytics.AnalyticsFragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import z6.d_2;
+import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
@@ -37,7 +37,7 @@ public final class InputsDetailFragment extends AnalyticsFragment {
 
     public InputsDetailFragment() {
         this.TAG = "InputsDetailFragment";
-        d_2 viewModelKClass = s_2.a(InputsViewModel.class);
+        KClass viewModelKClass = s_2.a(InputsViewModel.class);
         // All three producers are one class and differ only by their number, so swapping them in
         // the call below would still compile.
         DisplayUpdateHandler viewModelOwnerProducer = new DisplayUpdateHandler(24, this);
