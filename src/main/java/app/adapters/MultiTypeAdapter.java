@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.analytics.Logger;
 import app.databinding.AppItemBinding;
 import app.databinding.InputItemBinding;
-import app.home.model.MenuItem2;
+import app.models.HomeMenuItem;
 import app.home.ui.CategoryClickListener;
 import app.home.ui.ConstraintItemViewHolder;
 import app.inputs.InputItem;
@@ -72,7 +72,7 @@ public final class MultiTypeAdapter extends C_2 {
         this.extra = appCallback;
     }
 
-    public MultiTypeAdapter(ArrayList<MenuItem2> categoryList, HomeFragment homeFragment) {
+    public MultiTypeAdapter(ArrayList<HomeMenuItem> categoryList, HomeFragment homeFragment) {
         this.viewType = 1;
         z6.h_2.f("categoryList", categoryList);
         z6.h_2.f("categoryCallback", homeFragment);
@@ -142,20 +142,20 @@ public final class MultiTypeAdapter extends C_2 {
                 case 1:
                     if (holder instanceof ConstraintItemViewHolder) {
                         AppContainer appContainer = ((ConstraintItemViewHolder) holder).binding;
-                        ((TextView) appContainer.title).setText(((MenuItem2) ((ArrayList) this.items).get(position)).title);
-                        String str2 = ((MenuItem2) ((ArrayList) this.items).get(position)).description;
+                        ((TextView) appContainer.title).setText(((HomeMenuItem) ((ArrayList) this.items).get(position)).title);
+                        String str2 = ((HomeMenuItem) ((ArrayList) this.items).get(position)).badge;
                         TextView textView = (TextView) appContainer.subtitle;
                         // 4 is View.INVISIBLE, so the row keeps the subtitle's space.
                         if (str2 == null || str2.length() == 0) {
                             textView.setVisibility(4);
                         }
-                        String str3 = ((MenuItem2) ((ArrayList) this.items).get(position)).description;
+                        String str3 = ((HomeMenuItem) ((ArrayList) this.items).get(position)).badge;
                         // A null description is shown as empty text.
                         if (str3 == null) {
                             str3 = "";
                         }
                         textView.setText(str3);
-                        Drawable drawable = ((MenuItem2) ((ArrayList) this.items).get(position)).icon;
+                        Drawable drawable = ((HomeMenuItem) ((ArrayList) this.items).get(position)).icon;
                         ((ImageView) appContainer.icon).setImageDrawable(drawable);
                         // Home rows report clicks through CategoryClickListener with the position,
                         // not through ActionClickListener.

@@ -15,7 +15,7 @@ import app.databinding.FragmentHomeBinding;
 import app.functions.Function1;
 import app.net.misc.AppContainer;
 import app.types.Pair;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.ContextCompat;
 import app.util.Intrinsics;
 
@@ -53,17 +53,17 @@ public final class BatteryInfoCallback implements Function1 {
                 // The try covers progress, labels and subtitle. Any exception, including a null
                 // batteryInfo, is only logged, and the click listener below is still attached.
                 try {
-                    Number number = batteryInfo.c;
+                    Number number = batteryInfo.chargeValue;
                     // Without c the indicator keeps whatever progress it showed before.
                     if (number != null) {
                         ((CircularProgressIndicator) fragmentHomeBinding2.w).setProgressCompat(number.intValue(), true);
                     }
-                    Logger.log(str2, "battery : chargeMode = " + batteryInfo.b);
-                    String chargeModeLabel = Logger.chargeModeLabel(batteryInfo.b, context, str2);
+                    Logger.log(str2, "battery : chargeMode = " + batteryInfo.chargeMode);
+                    String chargeModeLabel = Logger.chargeModeLabel(batteryInfo.chargeMode, context, str2);
                     Logger.log(str2, "battery : chargeMode2 = " + chargeModeLabel);
                     TextView textView2 = (TextView) fragmentHomeBinding2.y;
                     Object[] objArr = new Object[2];
-                    objArr[0] = String.valueOf(batteryInfo.e);
+                    objArr[0] = String.valueOf(batteryInfo.batteryTemp);
                     objArr[1] = chargeModeLabel;
                     textView2.setText(homeFragment.getString(2131886139, objArr));
                 } catch (Exception e) {

@@ -2,14 +2,14 @@ package app.home.ui;
 
 import android.view.View;
 
-import adapters.CategoryAdapter;
+import app.adapters.MultiTypeAdapter;
 import app.analytics.Logger;
 import app.net.misc.NavigationHelper;
 import com.dalvobex.androidinfo.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 
-import menu.MenuEntry;
+import app.models.HomeMenuItem;
 import checks.Intrinsics;
 
 /**
@@ -17,23 +17,23 @@ import checks.Intrinsics;
  * time.
  */
 public final class CategoryClickListener implements View.OnClickListener {
-    public final CategoryAdapter owner;
+    public final MultiTypeAdapter owner;
     public final int position;
 
-    public CategoryClickListener(CategoryAdapter categoryAdapter, int i) {
+    public CategoryClickListener(MultiTypeAdapter categoryAdapter, int i) {
         this.owner = categoryAdapter;
         this.position = i;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CategoryAdapter categoryAdapter = this.owner;
+        MultiTypeAdapter categoryAdapter = this.owner;
         Intrinsics.checkNotNullParameter("this$0", categoryAdapter);
         int i = this.position;
         Logger.log((String) categoryAdapter.extra, "clicked , pos = " + i);
         Object obj = ((ArrayList) categoryAdapter.items).get(i);
         Intrinsics.checkNotNullExpressionValue("get(...)", obj);
-        MenuEntry menuEntry = (MenuEntry) obj;
+        HomeMenuItem menuEntry = (HomeMenuItem) obj;
         HomeFragment homeFragment = (HomeFragment) categoryAdapter.owner;
         // This only forces a NullPointerException when the adapter has no owner fragment.
         homeFragment.getClass();
@@ -41,7 +41,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // unknown destination is logged, not thrown.
         try {
             homeFragment.requireActivity().invalidateOptionsMenu();
-            NavigationHelper.findNavController(homeFragment).navigate(menuEntry.destinationId);
+            NavigationHelper.findNavController(homeFragment).navigate(menuEntry.direction);
         } catch (Exception e) {
             Logger.log(homeFragment.logTag, "onCategorySelected: " + e.getMessage());
         }

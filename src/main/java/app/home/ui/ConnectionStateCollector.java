@@ -1,11 +1,11 @@
 package app.home.ui;
 
 import app.analytics.TimingCounters;
-import app.coroutines.core.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.result.ResultKt;
-import app.types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Forwards every TimingCounters value to connectionState. invoke creates a new instance per value,
@@ -18,6 +18,15 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
     public ConnectionStateCollector(HomeDataHolder homeDataHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeDataHolder;
+    }
+
+    /** The form NetworkMonitorJob calls: no continuation, one value per invoke. */
+    public ConnectionStateCollector(HomeDataHolder homeDataHolder) {
+        this(homeDataHolder, null);
+    }
+
+    public final Object invoke(Object obj) {
+        return invoke(obj, null);
     }
 
     @Override // app.functions.Function2

@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.models.DeviceInfo;
-import app.result.ResultKt;
-import app.types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Forwards every DeviceInfo value to deviceInfo. invoke builds a new instance per value, so the
@@ -18,6 +18,15 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
     public DeviceInfoCollector(HomeDataHolder homeDataHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeDataHolder;
+    }
+
+    /** The form DeviceInfoJob calls: no continuation, one value per invoke. */
+    public DeviceInfoCollector(HomeDataHolder homeDataHolder) {
+        this(homeDataHolder, null);
+    }
+
+    public final Object invoke(Object obj) {
+        return invoke(obj, null);
     }
 
     @Override // app.functions.Function2

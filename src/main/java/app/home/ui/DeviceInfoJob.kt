@@ -15,7 +15,7 @@ class DeviceInfoJob(
             val infoCollector = DeviceInfoReporter(ctx)
             infoCollector.invoke(this)
         }.onCompletion { cause ->
-            DeviceInfoCompletion(dataHolder).invoke(cause)
+            CardStateCoroutine(dataHolder, null, 1).invoke(this, cause, null)
         }.collect {
             val collector = DeviceInfoCollector(dataHolder)
             collector.invoke(it)

@@ -3,7 +3,8 @@ package app.home.ui
 import android.content.Context
 import android.os.Build
 import app.analytics.Logger
-import app.home.model.DeviceInfo
+import app.models.DeviceInfo
+import com.dalvobex.androidinfo.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.functions.Function1;
 import app.image.CoilKt;
-import app.image.ImageLoader;
+import coil.ImageLoader;
 import app.image.request.ImageRequestBuilder;
 import app.models.DeviceInfo;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.Intrinsics;
 
 /**
@@ -37,9 +37,9 @@ public final class DeviceLogoCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("$this_apply", itemDeviceBinding);
                 // A null DeviceInfo leaves the previously shown text in place.
                 if (deviceInfo != null) {
-                    ((TextView) itemDeviceBinding.d).setText(deviceInfo.a);
-                    ((TextView) itemDeviceBinding.e).setText(deviceInfo.b);
-                    ((TextView) itemDeviceBinding.c).setText(deviceInfo.c);
+                    ((TextView) itemDeviceBinding.d).setText(deviceInfo.deviceName);
+                    ((TextView) itemDeviceBinding.e).setText(deviceInfo.timeLine);
+                    ((TextView) itemDeviceBinding.c).setText(deviceInfo.statusLine);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class DeviceLogoCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("$this_apply", itemDeviceBinding);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) itemDeviceBinding.b;
                 Intrinsics.checkNotNullExpressionValue("ivDeviceLogo", appCompatImageView);
-                String str = deviceLogoState != null ? deviceLogoState.b : null;
+                String str = deviceLogoState != null ? deviceLogoState.logoUrl : null;
                 ImageLoader imageLoader = CoilKt.imageLoader(appCompatImageView.getContext());
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
                 imageRequestBuilder.c = str;

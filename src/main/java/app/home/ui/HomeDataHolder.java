@@ -12,7 +12,7 @@ public final class HomeDataHolder {
     public final B_2 appList = new B_2();
     public final B_2 ramInfo = new B_2();
     public final B_2 storageInfo = new B_2();
-    public long startValue;
-    public long lastValue;
-    public long totalValue;
+    public long sampleA;
+    public long sampleB;
+    public long sampleC;
 }

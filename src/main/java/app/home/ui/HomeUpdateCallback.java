@@ -29,7 +29,7 @@ import app.models.StorageInfo;
 import app.net.misc.AppContainer;
 import app.net.misc.ValueHolder;
 import app.nav.NavDirection;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.Intrinsics;
 
 /**
@@ -85,9 +85,9 @@ public final class HomeUpdateCallback implements Function1 {
                 Intrinsics.checkNotNull(fragmentHomeBinding2);
                 FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding2.x).w;
                 ((TextView) fragmentHomeBinding3.z).setText(homeFragment.getString(2131886604));
-                String str2 = ramInfo != null ? ramInfo.d : null;
+                String str2 = ramInfo != null ? ramInfo.summary : null;
                 ((TextView) fragmentHomeBinding3.y).setText(str2);
-                int i2 = ramInfo != null ? (int) ramInfo.b : 0;
+                int i2 = ramInfo != null ? (int) ramInfo.usedPercent : 0;
                 ((CircularProgressIndicator) fragmentHomeBinding3.w).setProgressCompat(i2, true);
                 ((ConstraintLayout) fragmentHomeBinding3.v).setOnClickListener(new HomeClickListener(homeFragment, 1));
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class HomeUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 FragmentHomeBinding fragmentHomeBinding6 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding6);
-                TextView textView3 = (TextView) ((FragmentHomeBinding) ((AppContainer) fragmentHomeBinding6.x).v).y;
+                TextView textView3 = (TextView) ((AppContainer) fragmentHomeBinding6.x).subtitle;
                 String str4 = null;
                 if (timingCounters != null) {
                     valueHolder = timingCounters.timerLast;

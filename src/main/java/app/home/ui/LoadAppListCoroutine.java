@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.models.HomeMenuItem;
 import app.nav.NavDirection;
-import app.result.ResultKt;
-import app.types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util.ContextCompat;
 import app.util.Intrinsics;
 

@@ -3,14 +3,14 @@ package app.home.ui;
 import android.content.Context;
 import android.os.Environment;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.analytics.Logger;
 import app.functions.Function2;
 import app.models.StorageInfo;
-import app.result.ResultKt;
-import app.types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util.Intrinsics;
 
 /**

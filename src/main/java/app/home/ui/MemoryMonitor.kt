@@ -3,7 +3,8 @@ package app.home.ui
 import android.app.ActivityManager
 import android.content.Context
 import app.analytics.Logger
-import app.home.model.RamInfo
+import app.models.RamInfo
+import com.dalvobex.androidinfo.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -32,6 +33,7 @@ class MemoryMonitor(
                     usedPercent = ((used.toDouble() / mem.totalMem.toDouble()) * 100.0).toLong()
                     total = totalStr
                     this.summary = summary
+                    available = Logger.formatBytes(mem.availMem)
                 }
             )
         }

@@ -15,7 +15,7 @@ class NetworkMonitorJob(
             val monitor = NetworkSpeedMonitor(ctx, dataHolder)
             monitor.invoke(this)
         }.onCompletion { cause ->
-            NetworkMonitorCompletion(dataHolder).invoke(cause)
+            CardStateCoroutine(dataHolder, null, 0).invoke(this, cause, null)
         }.collect {
             val conn = ConnectionStateCollector(dataHolder)
             conn.invoke(it)

@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.models.RamInfo;
-import app.result.ResultKt;
-import app.types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Forwards every RamInfo value to ramInfo. invoke builds a new instance per value, so calls never

@@ -11,12 +11,12 @@ import org.json.JSONObject;
 import app.analytics.Logger;
 
 import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import lambdas.SuspendLambda;
-import result.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for RemoteConfigViewModel.setOsVersionName. It stores a non-null OS version list,

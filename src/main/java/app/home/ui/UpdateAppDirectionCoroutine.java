@@ -5,14 +5,14 @@ import androidx.lifecycle.B_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.models.HomeMenuItem;
 import app.nav.NavDirection;
-import app.result.ResultKt;
-import app.types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util.Intrinsics;
 
 /**

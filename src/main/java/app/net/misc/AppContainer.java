@@ -21,6 +21,8 @@ public class AppContainer {
     public Object third;
     public Object fourth;
     public View empty;
+    /** Home overview cards (app.databinding.FragmentHomeBinding): battery, network, RAM and storage. */
+    public Object u, v, w, x;
 
     /**
      * Home grid row: root, icon, title and subtitle.
