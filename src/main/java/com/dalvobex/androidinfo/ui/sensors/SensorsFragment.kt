@@ -13,7 +13,7 @@ import app.analytics.SpacingItemDecoration
 import app.data.SensorsBinding
 import app.sensors.SensorViewModel
 import app.sensors2.SensorsDetailViewModel
-import app.ui.observers.ListAdapter
+import app.adapters.MultiTypeAdapter
 
 class SensorsFragment : AnalyticsFragment() {
     private val tag = "SensorFragment"
@@ -25,9 +25,9 @@ class SensorsFragment : AnalyticsFragment() {
     val binding get() = _binding!!
 
     private val sensorViewModel: SensorViewModel by viewModels()
-    private val deviceViewModel: SensorsDetailViewModel by activityViewModels()
+    @JvmField val deviceViewModel = activityViewModels<SensorsDetailViewModel>()
 
-    private val code = 123
+    @JvmField val code = 123
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class SensorsFragment : AnalyticsFragment() {
         val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         // The list starts empty and is filled by the observer below.
-        val adapter = ListAdapter(requireContext(), emptyList(), this)
+        val adapter = MultiTypeAdapter().apply { items = requireContext(); owner = emptyList<Any>(); extra = this@SensorsFragment }
         binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(SpacingItemDecoration(requireContext()))
@@ -64,7 +64,8 @@ class SensorsFragment : AnalyticsFragment() {
         // Tied to viewLifecycleOwner so the observer stops with the view. If sensorsLiveData is
         // null, the list stays empty.
         sensorViewModel.sensorsLiveData?.observe(viewLifecycleOwner) { sensors ->
-            adapter.update(sensors)
+            adapter.owner = sensors
+            adapter.d()
         }
         // Runs on every view creation, so sensors are queried again after the view is recreated.
         sensorViewModel.sensorInfoAvailable(sensorManager)
