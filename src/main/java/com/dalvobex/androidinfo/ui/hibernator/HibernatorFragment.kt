@@ -10,7 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsFragment
-import app.net.misc.AppContainer
+import hibernate.AppContainer
+import androidx.activity.result.contract.ActivityResultContracts
 
 class HibernatorFragment : AnalyticsFragment() {
 
@@ -20,19 +21,20 @@ class HibernatorFragment : AnalyticsFragment() {
     /**
      * Assigned in onViewCreated; reading it earlier throws.
      */
-    private lateinit var adminComponent: ComponentName
+    lateinit var adminComponent: ComponentName
+    lateinit var devicePolicyManager: DevicePolicyManager
 
     /**
      * The launchers are registered as field initializers because registerForActivityResult must be
      * called before the fragment is started.
      */
-    private val enableAdminLauncher = registerForActivityResult(
-        g.a_2(2),
+    val enableAdminLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         HibernateResultCallback(this, 0)
     )
 
-    private val disableAdminLauncher = registerForActivityResult(
-        g.a_2(1),
+    val disableAdminLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         HibernateResultCallback(this, 1)
     )
 
@@ -54,7 +56,7 @@ class HibernatorFragment : AnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
         logScreenEvent(tag)
 
-        val devicePolicyManager = requireContext().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        devicePolicyManager = requireContext().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         adminComponent = ComponentName(requireContext(), MyDeviceAdminReceiver::class.java)
 
         binding.button.setOnClickListener(HibernateClickListener(this, 0))
@@ -66,6 +68,15 @@ class HibernatorFragment : AnalyticsFragment() {
         binding.button3.setOnClickListener(HibernateClickListener(this, 2))
 
         binding.button2.setOnClickListener(HibernateClickListener(this, 3))
+        updateButtons()
+    }
+
+    /** Enable only while the app is not device admin; disable and lock only while it is. */
+    fun updateButtons() {
+        val active = devicePolicyManager.isAdminActive(adminComponent)
+        binding.button.isEnabled = !active
+        binding.button1.isEnabled = active
+        binding.button3.isEnabled = active
     }
 
 }
