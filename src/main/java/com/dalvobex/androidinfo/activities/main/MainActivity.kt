@@ -46,23 +46,23 @@ class MainActivity :
     AppCompatActivity(),
     BatteryIntentListener {
 
-    private val TAG = "MainActivity"
+    @JvmField val TAG = "MainActivity"
 
     private val contentModel: GpuViewModel by viewModels()
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private val statusModel: AppViewModel by viewModels()
+    @JvmField val statusModel = viewModels<AppViewModel>()
     private val filterModel:      AppsViewModel       by viewModels()
     private val dataModel:        ObserverModel       by viewModels()
     private val updateModel:      RemoteConfigViewModel        by viewModels()
     private val batteryModel:     BatteryStatusViewModel      by viewModels()
-    var checkedMenuId: Int? = null
+    @JvmField var checkedMenuId: Int? = null
     private val batteryFilter = IntentFilter()
     private val batteryReceiver = BatteryReceiver()
     private val sessionModel: NetworkViewModel by viewModels()
     
-    private var connectivityManager: ConnectivityManager? = null
+    @JvmField var connectivityManager: ConnectivityManager? = null
 
     // Connectivity updates arrive off the main thread; state changes are posted back to it.
 
@@ -149,7 +149,7 @@ class MainActivity :
 
         // The listener is set before onResume registers the receiver, so the first battery intent
         // already has a target.
-        batteryReceiver.listener = this@MainActivity
+        batteryReceiver.target = this@MainActivity
 
         // The filter is built once here and reused by every onResume registration.
         batteryFilter.apply {
@@ -261,7 +261,7 @@ class MainActivity :
             .build()
         // The request only requires internet capability; callbacks also fire for networks that are
         // restricted or not yet validated.
-        connectivityManager?.registerNetworkCallback(request, networkCallback)
+        connectivityManager?.run { runCatching { unregisterNetworkCallback(networkCallback) }; registerNetworkCallback(request, networkCallback) }
 
         // Mark offline when the active network is neither Wi-Fi nor cellular.
         val cm = connectivityManager
@@ -290,5 +290,10 @@ class MainActivity :
     /**
      * Assigned in onCreate before any use.
      */
-    private lateinit var binding: AppContainer
+    lateinit var binding: AppContainer
+
+    companion object {
+        /** Read by the Java classes beside this one; it carries no flag. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
