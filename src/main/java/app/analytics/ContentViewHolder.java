@@ -2,12 +2,12 @@ package app.analytics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CardItem;
+import bindings.CardItem;
 
 /**
  * Holds the CardItem binding whose root backs this item view.
  */
-public final class ContentViewHolder extends RecyclerView.ViewHolder {
+public final class ContentViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public ContentViewHolder(CardItem cardItem) {

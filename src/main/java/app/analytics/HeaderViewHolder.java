@@ -2,12 +2,12 @@ package app.analytics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CardItem;
+import bindings.CardItem;
 
 /**
  * Holds the CardItem binding; its root becomes the item view.
  */
-public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder extends recycler.ItemViewHolder {
     public final CardItem binding;
 
     public HeaderViewHolder(CardItem cardItem) {

@@ -7,10 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapters.InputsAdapter
 import app.binding.FragmentHomeBinding
 import app.camera.ItemAdapter
+import app.device.DeviceInfoViewModel
 import app.home.ui.MultiTypeAdapter
 import app.home.ui.ZoomTransform
-import app.inputs.InputsModel
-import app.usb.UsbDeviceModel
+import app.inputs.InputItem
+import app.usb.USBModel
 import app.analytics.DoubleModel
 import app.analytics.Logger
 import coil.decode.SvgDecoder
@@ -42,11 +43,11 @@ class UiUpdateAction(
     override operator fun invoke(it: Any?) { when(kind) {
         0 -> { // AppsAttributeFragment
             @Suppress("UNCHECKED_CAST")
-            val list = it as List<Pair<String, *>>?
+            val list = it as List<m6.f_2>?
             val fragment = owner as AppsAttributeFragment; val adapter = arg as ListAdapter
             (fragment.activity as AppCompatActivity).supportActionBar?.title = fragment.viewModel.value.title
             // A null list becomes an empty one, so the empty view is shown instead of stale rows.
-            val items = list?.map { it.first } ?: ArrayList()
+            val items = list?.map { it.u as String } ?: ArrayList()
             adapter.items = items
             adapter.notifyDataSetChanged()
             fragment.binding.empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
@@ -110,11 +111,11 @@ class UiUpdateAction(
             val fragment = owner as DeviceFragment; val adapter = arg as MultiTypeAdapter
             fragment.binding.w.let { v ->
                 v.imageView3.context.imageLoader.enqueue(ImageRequest.Builder(v.imageView3.context).apply {
-                    data(item?.imageUrl)
+                    data(item?.logoUrl)
                     target(v.imageView3)
                     // The SVG decoder is added only for URLs ending in ".svg". Other URLs, or a
                     // null URL, use the loader's default decoders.
-                    if (item?.imageUrl?.endsWith(".svg") == true) decoderFactory(SvgDecoder.Factory())
+                    if (item?.logoUrl?.endsWith(".svg") == true) decoderFactory(SvgDecoder.Factory())
                     // The same drawable serves as placeholder and error image, so a failed load
                     // looks like one that has not finished.
                     placeholder(2131165372)
@@ -122,10 +123,10 @@ class UiUpdateAction(
                 }.build())
             }
             adapter.items = listOf(
-                DoubleModel(title = fragment.getString(2131886700), value = "${item!!.name}-  ${item.version}"),
-                DoubleModel(title = fragment.getString(2131886123), value = "${Build.VERSION.SDK_INT}"),
-                DoubleModel(title = fragment.getString(2131886612), value = item.details()),
-                DoubleModel(title = fragment.getString(2131886628), value = Logger.formatDate(Build.VERSION.SECURITY_PATCH))
+                DoubleModel(fragment.getString(2131886700), "${item!!.codename}-  ${item.version}"),
+                DoubleModel(fragment.getString(2131886123), "${Build.VERSION.SDK_INT}"),
+                DoubleModel(fragment.getString(2131886612), item.releaseDate),
+                DoubleModel(fragment.getString(2131886628), Logger.formatDate(Build.VERSION.SECURITY_PATCH))
             )
             adapter.notifyDataSetChanged()
         }
@@ -158,7 +159,7 @@ class UiUpdateAction(
 // ── InputsFragment ────────────────────────────────────────────────────────
         6 -> {
             @Suppress("UNCHECKED_CAST")
-            val list = it as java.util.ArrayList<InputsModel>?
+            val list = it as java.util.ArrayList<InputItem>?
             val adapter = owner as InputsAdapter; val fragment = arg as InputsFragment
             if (list != null){
                 adapter.items = list
@@ -166,7 +167,7 @@ class UiUpdateAction(
             }
             // The first input is loaded and the adapter rebuilt only when there is at least one
             // input and the usb view is bound.
-            if (list!!.isEmpty().not() && fragment.binding.usb != null) {
+            if (list!!.isEmpty().not() && fragment.binding?.usb != null) {
                 fragment.inputViewModel.value.load(list.first())
                 fragment.setupAdapter()
             }
@@ -186,7 +187,7 @@ class UiUpdateAction(
                     adapter.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
-                Logger.log(fragment.logTag, "onViewCreated: catch error = ${e.message}")
+                Logger.log(fragment.TAG, "onViewCreated: catch error = ${e.message}")
             }
         }
 // ── SensorsFragment ───────────────────────────────────────────────────────
@@ -204,11 +205,11 @@ class UiUpdateAction(
 // ── USBFragment ───────────────────────────────────────────────────────────
         9 -> {
             @Suppress("UNCHECKED_CAST")
-            val list = it as List<UsbDeviceModel?>?
+            val list = it as List<USBModel?>?
             val fragment = owner as USBFragment; val adapter = arg as ListAdapter
             when (list.isNullOrEmpty()) {
-                true  -> fragment.binding.empty.visibility = View.VISIBLE
-                false -> fragment.binding.empty.visibility = View.GONE
+                true  -> fragment.binding!!.empty.visibility = View.VISIBLE
+                false -> fragment.binding!!.empty.visibility = View.GONE
             }
             Logger.log(fragment.logTag, "onViewCreated: responseUSBList = ${list!!.map { it?.deviceName }}")
             Logger.log(fragment.logTag, "onViewCreated: responseUSBList = ${list.map { it?.manufacturerName }}")
@@ -218,9 +219,9 @@ class UiUpdateAction(
             // The card is optional in the binding. For an empty list its content is hidden with
             // INVISIBLE, which keeps its space in the layout. Otherwise the card shows the first
             // device.
-            fragment.binding.card?.let { cardView ->
+            fragment.binding!!.card?.let { cardView ->
                 when (list.isEmpty()) {
-                    true  -> cardView.v.visibility = View.INVISIBLE
+                    true  -> (cardView.v as View).visibility = View.INVISIBLE
                     false -> fragment.updateState(list.first())
                 }
             }
@@ -231,7 +232,7 @@ class UiUpdateAction(
             val list = it as List<Any?>?
             val fragment = owner as USBDetailFragment; val adapter = arg as MultiTypeAdapter
             (fragment.activity as AppCompatActivity).supportActionBar?.title =
-                fragment.viewModel.value.device?.deviceName
+                (fragment.viewModel.value as DeviceInfoViewModel).deviceInfo?.deviceName
             // A null list leaves the adapter's current items unchanged.
             if (list != null) {
                 adapter.items = list
