@@ -1,7 +1,6 @@
 package app.crash;
 
-import J6.w_2;
-import J6.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -9,13 +8,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import q6.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards coroutine exceptions to Thread's uncaught-exception pre-handler, on API 26 and 27 only.
  * On other API levels nothing happens.
  */
-public final class PreHandlerExceptionHandler extends q6.a_2 implements x_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holding this means not yet looked up. After the first lookup it holds the Method or null, so
      * a failed lookup is never retried.
@@ -23,11 +23,11 @@ public final class PreHandlerExceptionHandler extends q6.a_2 implements x_2 {
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(w_2.u);
+        super(CoroutineExceptionHandler.Key);
     }
 
-    @Override  // J6.x_2
-    public void o(Throwable throwable, i_2 coroutineContext) throws IllegalAccessException, InvocationTargetException {
+    @Override
+    public void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         Method method;
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             if (this._preHandler != this) {
@@ -48,7 +48,7 @@ public final class PreHandlerExceptionHandler extends q6.a_2 implements x_2 {
             }
 
             // Exceptions thrown by the invoke call propagate to the caller.
-            Object handler = method != null ? method.invoke(null) : null;
+            Object handler = method != null ? invoke(method) : null;
             if (handler instanceof Thread.UncaughtExceptionHandler) {
                 if (((Thread.UncaughtExceptionHandler)handler) != null) {
                     ((Thread.UncaughtExceptionHandler)handler).uncaughtException(Thread.currentThread(), throwable);
@@ -57,5 +57,17 @@ public final class PreHandlerExceptionHandler extends q6.a_2 implements x_2 {
         }
     }
 
-    
+    /** Calls the static method; its exceptions reach the caller unwrapped, as in Kotlin. */
+    private static Object invoke(Method method) {
+        try {
+            return method.invoke(null);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            return PreHandlerExceptionHandler.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
 }

@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import n6.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * An empty [Sequence].

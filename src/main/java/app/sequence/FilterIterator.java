@@ -1,6 +1,6 @@
 package app.sequence;
 
-import A6.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import y6.Function1;
 
@@ -62,9 +62,8 @@ public abstract class SequencesKt extends SequenceBase {
     }
 
     public static Object firstOrNull(TransformSequence transformSequence) {
-        // Uses mode 0 whatever the sequence's kind, returning the first source element its
-        // predicate rejects, or null.
-        Iterator iterator = new FilterIterator(transformSequence);
+        // The first element of the sequence, whatever its kind, or null.
+        Iterator iterator = transformSequence.iterator();
         if (!iterator.hasNext()) {
             return null;
         } else {

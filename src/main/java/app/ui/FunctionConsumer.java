@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.dalvobex.androidinfo.activities.main.MainActivity;
-
 import y6.Function1;
 
 import z6.Intrinsics;
@@ -23,7 +21,6 @@ public final class FunctionConsumer implements D3.e_2 {
     public final void r(Object obj) {
         switch (this.kind) {
             case 0:
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("$tmp0", this.target);
                 this.target.invoke(obj);
                 return;

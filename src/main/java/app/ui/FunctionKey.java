@@ -2,7 +2,7 @@ package app.ui;
 
 import y6.Function0;
 
-import z6.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import z6.Intrinsics;
 
 public final class FunctionKey implements FunctionAdapter {
@@ -14,7 +14,7 @@ public final class FunctionKey implements FunctionAdapter {
     }
 
     @Override
-    public final m6.Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,22 +1,20 @@
 package app.ui;
 
-import com.dalvobex.androidinfo.activities.main.MainActivity;
+import coil.ImageLoader;
 
-import o2.ImageLoader;
+import coil.decode.Decoder;
+import coil.decode.SvgDecoder;
 
-import p2.Decoder;
-import p2.SvgDecoder;
+import coil.fetch.SourceResult;
 
-import r2.SourceResult;
-
-import x2.Options;
+import coil.request.Options;
 
 import z6.Intrinsics;
 
 /**
  * Decoder factory that decodes the fetched source as SVG.
  */
-public final class ResultMapper implements p2.i_2 {
+public final class ResultMapper implements Decoder.Factory {
 
     public final int kind;
 
@@ -28,17 +26,16 @@ public final class ResultMapper implements p2.i_2 {
     public final Decoder create(SourceResult result, Options options, ImageLoader imageLoader) {
         switch (this.kind) {
             case 0:
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("result", result);
                 Intrinsics.checkNotNullParameter("options", options);
                 Intrinsics.checkNotNullParameter("<unused var>", imageLoader);
                 // DeviceInfoBinder uses kind 0 only for URLs ending in ".svg".
-                return new SvgDecoder(result.source, options);
+                return new SvgDecoder(result.getSource(), options);
             default:
                 Intrinsics.checkNotNullParameter("result", result);
                 Intrinsics.checkNotNullParameter("options", options);
                 Intrinsics.checkNotNullParameter("<unused var>", imageLoader);
-                return new SvgDecoder(result.source, options);
+                return new SvgDecoder(result.getSource(), options);
         }
     }
 }

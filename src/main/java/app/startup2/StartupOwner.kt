@@ -1,0 +1,4 @@
+package app.startup2
+
+/** Has a handler that StartupJob hands it to. */
+class StartupOwner(val handler: suspend (StartupOwner) -> Unit)
