@@ -1,12 +1,19 @@
 package app.net.misc;
 
+import android.opengl.GLSurfaceView;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.dalvobex.androidinfo.R;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * View binding shared by several layouts. The fields are untyped, so each reader casts a field
- * to the view type of its layout; a field the layout lacks stays null.
+ * to the view type of its layout; a field the layout lacks stays null. MainActivity's role
+ * (inflate) has typed fields: activity_main's drawer, its navigation view, the app bar (also as
+ * content, read by NavVisibilityListener) and glView.
  */
 public class AppContainer {
     public Object root;
@@ -23,6 +30,27 @@ public class AppContainer {
     public View empty;
     /** Home overview cards (app.databinding.FragmentHomeBinding): battery, network, RAM and storage. */
     public Object u, v, w, x;
+    public ContentBinding appBarMain;
+    public NavigationView navView;
+    public DrawerLayout drawer;
+    public GLSurfaceView glView;
+
+    /** The root as a view, for Kotlin callers. */
+    public View getRoot() {
+        return (View) root;
+    }
+
+    /** MainActivity: activity_main. */
+    public static AppContainer inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_main, null, false);
+        AppContainer binding = new AppContainer(view, null, null, null, null);
+        binding.drawer = (DrawerLayout) view;
+        binding.navView = view.findViewById(R.id.nav_view);
+        binding.glView = view.findViewById(R.id.glView);
+        binding.appBarMain = ContentBinding.bind(view.findViewById(R.id.app_bar_main));
+        binding.content = binding.appBarMain;
+        return binding;
+    }
 
     /**
      * Home grid row: root, icon, title and subtitle.
