@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import app.adapters.AppFilter;
 import app.adapters.AppsViewModel;
 
 import com.dalvobex.androidinfo.R;
+import com.dalvobex.androidinfo.activities.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,5 +134,31 @@ public class AppsFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.includeAppsHome).getVisibility());
         RecyclerView components = root.findViewById(R.id.attributesList);
         assertEquals(1, components.getAdapter().getItemCount());
+    }
+
+    /** A phone layout has no panes: a row tap opens App detail, whose permissions button lists them. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void rowTapOpensAppDetailWhosePermissionsButtonOpensTheList() {
+        String[] none = {};
+        TestPackages.install("com.example.gamma", "Gamma", 0, none, none,
+                new String[] {"android.permission.INTERNET", "android.permission.CAMERA", "com.example.gamma.permission.OWN"});
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_main);
+        navController.navigate(R.id.recentAppFragment);
+        idle();
+        root = activity.findViewById(R.id.nav_host_main);
+        row("com.example.gamma").performClick();
+        idle();
+        assertEquals(R.id.nav_apps_detail, navController.getCurrentDestination().getId());
+        assertEquals("Gamma", text(R.id.appName));
+        assertEquals("Permissions (3)", text(R.id.permissionsButton));
+        root.findViewById(R.id.permissionsButton).performClick();
+        idle();
+        assertEquals(R.id.nav_apps_attributes, navController.getCurrentDestination().getId());
+        RecyclerView list = root.findViewById(R.id.attributesList);
+        assertEquals(3, list.getAdapter().getItemCount());
+        ((androidx.appcompat.widget.SearchView) root.findViewById(R.id.attributesSearch)).setQuery("camera", false);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
