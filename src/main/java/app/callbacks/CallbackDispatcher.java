@@ -319,7 +319,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 // Both pair components are unboxed, so each must be a non-null Boolean.
                 boolean booleanValue = (Boolean) pair.u;
                 Boolean isWifi = (Boolean) pair.v;
-                String tag = networkFragment.tag;
+                String tag = networkFragment.screenTag;
                 Logger.log(tag, "getViewModel: isConnected = " + booleanValue + " | isWifi = " + isWifi.booleanValue());
                 Logger.log(tag, "getViewModel: model = " + pair);
                 // This fallback is what gets displayed when getNetworkInterfaces returns null,
@@ -444,7 +444,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                     h_2.c(binding);
                     binding.networkIndicator.setVisibility(8);
                 }
-                Lazy viewModelLazy = networkFragment.viewModel;
+                Lazy viewModelLazy = kotlin.LazyKt.lazyOf(networkFragment.getViewModel());
                 NetworkViewModel viewModel = (NetworkViewModel) viewModelLazy.getValue();
                 WifiManager wifiManager2 = networkFragment.wifiManager;
                 kotlinx.coroutines.CoroutineScope scope = O_2.k(viewModel);

@@ -1,15 +1,15 @@
 package app.network;
 
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import b2.t_2;
 
 import m6.Pair;
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y6.Function2;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y6.Function2;
 
@@ -71,7 +71,7 @@ public final class TelephonyInfoLoader extends SuspendLambda implements Function
                 arrayList.add(new DoubleModel(applicationContext.getString(R.string.returns_number_of_active_slots), String.valueOf(telephonyManager2.getActiveModemCount())));
             }
             if (Build.VERSION.SDK_INT >= 29) {
-                arrayList.add(new DoubleModel(applicationContext.getString(R.string.is_tty_mode_supported), String.valueOf(telephonyManager2.isRttSupported())));
+                arrayList.add(new DoubleModel(applicationContext.getString(R.string.is_rtt_supported), String.valueOf(telephonyManager2.isRttSupported())));
             }
             if (Build.VERSION.SDK_INT >= 28) {
                 SignalStrength signalStrength2 = telephonyManager2.getSignalStrength();

@@ -1,6 +1,6 @@
 package app.network;
 
-import J6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.DhcpInfo;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y6.Function2;
 

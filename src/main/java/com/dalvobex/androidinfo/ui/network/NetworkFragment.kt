@@ -11,28 +11,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import bindings.NetworkBinding
+import app.databinding.NetworkBinding
 import com.dalvobex.androidinfo.R
-import info.InfoAdapter
+import app.ui.observers.ListAdapter as InfoAdapter
 import app.network.NetworkViewModel
+import app.callbacks.CallbackDispatcher
+import app.network.AdapterRefreshCallback
+import m6.f_2
+import observers.FunctionObserver
 
 class NetworkFragment : AnalyticsFragment() {
 
-    private val screenTag: String = NetworkFragment::class.java.simpleName
+    @JvmField val screenTag: String = NetworkFragment::class.java.simpleName
     /**
      * Activity-scoped, so network state survives recreation of this fragment.
      */
-    private val viewModel by activityViewModels<NetworkViewModel>()
+    val viewModel by activityViewModels<NetworkViewModel>()
     /**
      * Non-null only between onCreateView and onDestroyView; the fragment can outlive its view.
      */
-    private var binding: NetworkBinding?= null
+    @JvmField var binding: NetworkBinding?= null
 
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var wifiManager: WifiManager
-    private lateinit var telephonyManager: TelephonyManager
+    lateinit var telephonyManager: TelephonyManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_network, container ?: null, false)
@@ -56,17 +60,19 @@ class NetworkFragment : AnalyticsFragment() {
         // Progress stays visible until the connection state reports true; a null LiveData leaves
         // it as laid out.
         viewModel.connectionState?.observe(viewLifecycleOwner) { isConnected ->
-            binding?.wifiProgress?.visibility = if (isConnected) View.GONE else View.VISIBLE
+            binding?.wifiProgress?.visibility = if ((isConnected as f_2).first == true) View.GONE else View.VISIBLE
         }
+        // The status card, and the Wi-Fi and mobile loaders, follow every connection state.
+        viewModel.connectionState?.observe(viewLifecycleOwner, FunctionObserver(5, CallbackDispatcher(5, this)))
 
         // Starts empty; filled whenever the view model publishes Wi-Fi info while the view exists.
         val wifiAdapter = InfoAdapter(ArrayList(), null)
         binding!!.wifiRecycler.adapter = wifiAdapter
-        viewModel.wifiInfo?.observe(viewLifecycleOwner) { info -> wifiAdapter.updateItems(info) }
+        viewModel.wifiInfo?.observe(viewLifecycleOwner, FunctionObserver(0, AdapterRefreshCallback(this, wifiAdapter, 0)))
 
         val cellAdapter = InfoAdapter(ArrayList(), null)
         binding!!.cellRecycler.adapter = cellAdapter
-        viewModel.telephonyInfo?.observe(viewLifecycleOwner) { info -> cellAdapter.updateItems(info) }
+        viewModel.telephonyInfo?.observe(viewLifecycleOwner, FunctionObserver(1, AdapterRefreshCallback(this, cellAdapter, 1)))
 
         // Each button opens a system Settings screen: Wi-Fi, airplane mode, then the main settings
         // list.
