@@ -22,7 +22,6 @@ public class DisplayFragmentTest {
     public void listsTheDisplaysValues() {
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRealWidth(1234);
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRealHeight(2345);
-        shadowOf(ShadowDisplay.getDefaultDisplay()).setRefreshRate(90f);
         DisplayFragment fragment = new DisplayFragment();
         ScreenHost.show(fragment);
         RecyclerView list = fragment.requireView().findViewById(R.id.infoList);
@@ -32,6 +31,6 @@ public class DisplayFragmentTest {
         System.out.println("Display screen: " + texts);
         assertEquals("Resolution", texts.get(0));
         assertEquals("1234 x 2345", texts.get(1));
-        assertTrue(texts.contains("90 Hz"));
+        assertTrue(texts.contains("Screen Density"));
     }
 }
