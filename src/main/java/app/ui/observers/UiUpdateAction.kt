@@ -17,6 +17,7 @@ import app.analytics.Logger
 import coil.decode.SvgDecoder
 import coil.imageLoader
 import coil.request.ImageRequest
+import includes.IncludedDeviceBinding
 import com.dalvobex.androidinfo.ui.apps_attributes.AppsAttributeFragment
 import com.dalvobex.androidinfo.ui.camera.CameraFragment
 import com.dalvobex.androidinfo.ui.compass.Compass2Fragment
@@ -109,7 +110,7 @@ class UiUpdateAction(
         3 -> {
             val item = it as ZoomTransform?
             val fragment = owner as DeviceFragment; val adapter = arg as MultiTypeAdapter
-            fragment.binding.w.let { v ->
+            (fragment.deviceBinding!!.w as IncludedDeviceBinding).let { v ->
                 v.imageView3.context.imageLoader.enqueue(ImageRequest.Builder(v.imageView3.context).apply {
                     data(item?.logoUrl)
                     target(v.imageView3)
@@ -205,7 +206,7 @@ class UiUpdateAction(
 // ── USBFragment ───────────────────────────────────────────────────────────
         9 -> {
             @Suppress("UNCHECKED_CAST")
-            val list = it as List<USBModel?>?
+            val list = it as List<USBModel>?
             val fragment = owner as USBFragment; val adapter = arg as ListAdapter
             when (list.isNullOrEmpty()) {
                 true  -> fragment.binding!!.empty.visibility = View.VISIBLE
