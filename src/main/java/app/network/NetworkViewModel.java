@@ -39,7 +39,7 @@ public final class NetworkViewModel extends a_2 {
      * Each call makes a new ConnectionStateLoader holding this pair, so the repository always
      * receives the flags in the order given.
      */
-    public final void setConnectionState(boolean first, boolean second) {
+    public final void refreshConnectionState(boolean first, boolean second) {
         BuildersKt.r(O_2.k(this), Dispatchers.b, null, new ConnectionStateLoader(this, first, second, null), 2);
     }
 }

@@ -11,8 +11,8 @@ import com.dalvobex.androidinfo.activities.main.MainActivity;
 
 import m6.Unit;
 
-import o2.Coil;
-import o2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import y6.Function1;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-import B1.NavController;
-import B1.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import B1.o_2;
 
 import android.os.Bundle;
@@ -36,13 +36,13 @@ public final class NavVisibilityListener implements o_2 {
         Intrinsics.checkNotNullParameter("<unused var>", controller);
         Intrinsics.checkNotNullParameter("destination", destination);
         // The checked menu id follows every destination, not only the three top-level ones.
-        int checkedItem = destination.id;
+        int checkedItem = destination.getId();
         // The id is stored before invalidateOptionsMenu so the rebuilt menu sees the new
         // destination.
         this.activity.checkedMenuId = checkedItem;
         this.activity.invalidateOptionsMenu();
         BottomNavigationView bnv;
-        int destId = destination.id;
+        int destId = destination.getId();
         // These three destinations show the bottom bar, and every other destination hides it.
         if (destId == R.id.dest_home
                 || destId == R.id.id_analytics

@@ -47,15 +47,15 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                             Log.d(activity.TAG, "onAvailable: wifi");
                             // Wifi reports (true, true), cellular (true, false) and any other
                             // transport (false, false).
-                            activity.getSessionModel().updateConnection(true, true);
+                            activity.getSessionModel().refreshConnectionState(true, true);
                             return;
                         } else if (nc.hasTransport(0)) {
                             Log.d(activity.TAG, "onAvailable: cellular");
-                            activity.getSessionModel().updateConnection(true, false);
+                            activity.getSessionModel().refreshConnectionState(true, false);
                             return;
                         } else {
                             Log.d(activity.TAG, "onAvailable: none");
-                            activity.getSessionModel().updateConnection(false, false);
+                            activity.getSessionModel().refreshConnectionState(false, false);
                             return;
                         }
                     }
@@ -101,7 +101,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 MainActivity activity = (MainActivity) this.owner;
                 Logger.log(activity.TAG, "onLost: called");
                 // Loss always reports (false, false), whatever transport the lost network used.
-                activity.getSessionModel().updateConnection(false, false);
+                activity.getSessionModel().refreshConnectionState(false, false);
                 return;
 
             case 1:

@@ -2,14 +2,14 @@ package app.ui;
 
 import com.dalvobex.androidinfo.activities.main.MainActivity;
 
-import o2.ImageLoader;
+import coil.ImageLoader;
 
-import p2.Decoder;
-import p2.SvgDecoder;
+import coil.decode.Decoder;
+import coil.decode.SvgDecoder;
 
-import r2.SourceResult;
+import coil.fetch.SourceResult;
 
-import x2.Options;
+import coil.request.Options;
 
 import z6.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class ResultMapper implements p2.i_2 {
                 Intrinsics.checkNotNullParameter("options", options);
                 Intrinsics.checkNotNullParameter("<unused var>", imageLoader);
                 // DeviceInfoBinder uses kind 0 only for URLs ending in ".svg".
-                return new SvgDecoder(result.source, options);
+                return new SvgDecoder(result.getSource(), options);
             default:
                 Intrinsics.checkNotNullParameter("result", result);
                 Intrinsics.checkNotNullParameter("options", options);
                 Intrinsics.checkNotNullParameter("<unused var>", imageLoader);
-                return new SvgDecoder(result.source, options);
+                return new SvgDecoder(result.getSource(), options);
         }
     }
 }

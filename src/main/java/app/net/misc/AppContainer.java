@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
  * content, read by NavVisibilityListener) and glView.
  */
 public class AppContainer {
-    public Object root;
+    public View root;
     public Object icon;
     public Object title;
     public Object subtitle;
@@ -32,11 +32,6 @@ public class AppContainer {
     public NavigationView navView;
     public DrawerLayout drawer;
     public GLSurfaceView glView;
-
-    /** The root as a view, for Kotlin callers. */
-    public View getRoot() {
-        return (View) root;
-    }
 
     /** MainActivity: activity_main. */
     public static AppContainer inflate(LayoutInflater inflater) {
@@ -54,7 +49,7 @@ public class AppContainer {
      * Home grid row: root, icon, title and subtitle.
      */
     public AppContainer(Object root, Object icon, Object title, Object subtitle) {
-        this.root = root;
+        this.root = (View) root;
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -65,7 +60,7 @@ public class AppContainer {
      * Attributes screen and component list pane (see bind): root, root, list, search box, empty text.
      */
     public AppContainer(Object root, Object first, Object second, Object third, Object fourth) {
-        this.root = root;
+        this.root = (View) root;
         this.first = first;
         this.second = second;
         this.third = third;

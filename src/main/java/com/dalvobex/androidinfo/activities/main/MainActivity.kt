@@ -60,7 +60,7 @@ class MainActivity :
     @JvmField var checkedMenuId: Int? = null
     private val batteryFilter = IntentFilter()
     private val batteryReceiver = BatteryReceiver()
-    private val sessionModel: NetworkViewModel by viewModels()
+    @get:JvmName("sessionModelLazy") private val sessionModel: NetworkViewModel by viewModels()
     
     @JvmField var connectivityManager: ConnectivityManager? = null
 
@@ -128,7 +128,7 @@ class MainActivity :
             val deviceInfoBinder = DeviceInfoBinder(this@MainActivity, drawerLogo, drawerSubtext, deviceName, drawerFprint)
             // Observing with the activity as owner stops updates once it is destroyed.
             updateModel.osVersionLiveData.observe(this@MainActivity) { profile ->
-                deviceInfoBinder.bind(profile)
+                deviceInfoBinder.invoke(profile)
             }
         }
         // bottomNav is absent in some layout variants.
