@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.dalvobex.androidinfo.activities.main.MainActivity;
-
 import coil.ImageLoader;
 
 import coil.decode.Decoder;
@@ -16,7 +14,7 @@ import z6.Intrinsics;
 /**
  * Decoder factory that decodes the fetched source as SVG.
  */
-public final class ResultMapper implements p2.i_2 {
+public final class ResultMapper implements Decoder.Factory {
 
     public final int kind;
 
@@ -28,7 +26,6 @@ public final class ResultMapper implements p2.i_2 {
     public final Decoder create(SourceResult result, Options options, ImageLoader imageLoader) {
         switch (this.kind) {
             case 0:
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("result", result);
                 Intrinsics.checkNotNullParameter("options", options);
                 Intrinsics.checkNotNullParameter("<unused var>", imageLoader);
