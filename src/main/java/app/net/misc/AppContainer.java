@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
  * content, read by NavVisibilityListener) and glView.
  */
 public class AppContainer {
-    public Object root;
+    public View root;
     public Object icon;
     public Object title;
     public Object subtitle;
@@ -35,11 +35,6 @@ public class AppContainer {
     public DrawerLayout drawer;
     public GLSurfaceView glView;
 
-    /** The root as a view, for Kotlin callers. */
-    public View getRoot() {
-        return (View) root;
-    }
-
     /** MainActivity: activity_main. */
     public static AppContainer inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_main, null, false);
@@ -56,7 +51,7 @@ public class AppContainer {
      * Home grid row: root, icon, title and subtitle.
      */
     public AppContainer(Object root, Object icon, Object title, Object subtitle) {
-        this.root = root;
+        this.root = (View) root;
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -67,7 +62,7 @@ public class AppContainer {
      * Attributes screen and component list pane (see bind): root, root, list, search box, empty text.
      */
     public AppContainer(Object root, Object first, Object second, Object third, Object fourth) {
-        this.root = root;
+        this.root = (View) root;
         this.first = first;
         this.second = second;
         this.third = third;
