@@ -2,7 +2,7 @@ package app.memory;
 
 import M1.a0_2;
 
-import app.home.model.CardItem;
+import bindings.CardItem;
 
 public final class ItemHolder extends a0_2 {
     public final CardItem item;
@@ -11,7 +11,7 @@ public final class ItemHolder extends a0_2 {
      * The holder's view is the card item's own view, so cardItem must be non-null.
      */
     public ItemHolder(CardItem cardItem) {
-        super(cardItem.view);
+        super(cardItem.root);
         this.item = cardItem;
     }
 }

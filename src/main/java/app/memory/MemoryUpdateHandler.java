@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.Logger;
 import app.home.ui.MultiTypeAdapter;
-import app.memory.model.RamInfo;
-import app.memory.model.StorageInfo;
+import app.models.RamInfo;
+import app.models.StorageInfo;
 import app.ui.observers.ListAdapter;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.dalvobex.androidinfo.databinding.FragmentHomeBinding;
-import com.dalvobex.androidinfo.databinding.ItemDeviceBinding;
+import bindings.FragmentHomeBinding;
+import memorylayout.ItemDeviceBinding;
 import com.dalvobex.androidinfo.ui.memory.MemoryFragment;
 
 import java.util.ArrayList;
@@ -63,28 +63,27 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                     // adapter contents change.
                     linesRecyclerView.setHasFixedSize(true);
                     memoryFragment.W();
-                    linesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    linesRecyclerView.setLayoutManager(new LinearLayoutManager(memoryFragment.W()));
                     linesRecyclerView.setAdapter(listAdapter);
                 }
                 return unit;
             case 1:
                 ArrayList rows = (ArrayList) obj;
-                // remove(0) needs at least one element, so an empty non-null list throws
-                // IndexOutOfBoundsException. The caller's list is changed in place and then handed
-                // to the adapter without a copy.
+                // The adapter gets a copy without the header row, so the LiveData's own list
+                // stays whole for a later delivery.
                 if (rows != null) {
                     ItemDeviceBinding rowsProgressBinding = memoryFragment.memoryBinding;
                     ((ProgressBar) rowsProgressBinding.rowsProgress).setVisibility(8);
                     int i = Logger.level;
                     // the first row is the header line
-                    rows.remove(0);
+                    ArrayList shownRows = rows.isEmpty() ? new ArrayList() : new ArrayList(rows.subList(1, rows.size()));
                     MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
-                    multiTypeAdapter.items = rows;
+                    multiTypeAdapter.items = shownRows;
                     ItemDeviceBinding rowsListBinding = memoryFragment.memoryBinding;
                     RecyclerView rowsRecyclerView = (RecyclerView) rowsListBinding.rowsList;
                     rowsRecyclerView.setHasFixedSize(true);
                     memoryFragment.W();
-                    rowsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    rowsRecyclerView.setLayoutManager(new LinearLayoutManager(memoryFragment.W()));
                     rowsRecyclerView.setAdapter(multiTypeAdapter);
                 }
                 return unit;
@@ -94,7 +93,7 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 Logger.log(memoryFragment.TAG, "getViewModel: getRamInfo called");
                 // With no RamInfo the card is still drawn, but the bar and the percent text show
                 // 0, and total and available go in as null format arguments.
-                int usedPercent = ramInfo != null ? (int) ramInfo.usedPercentage : 0;
+                int usedPercent = ramInfo != null ? (int) ramInfo.usedPercent : 0;
                 ItemDeviceBinding ramIconBinding = memoryFragment.memoryBinding;
                 ImageView ramIcon = (ImageView) ((FragmentHomeBinding) ramIconBinding.memoryCard).icon;
                 ramIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), 2131165408));
@@ -118,10 +117,10 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 ItemDeviceBinding storageTitleBinding = memoryFragment.memoryBinding;
                 ((TextView) ((FragmentHomeBinding) storageTitleBinding.storageCard).titleText).setText(memoryFragment.s(2131886325));
                 ItemDeviceBinding storageValueBinding = memoryFragment.memoryBinding;
-                ((TextView) ((FragmentHomeBinding) storageValueBinding.storageCard).valueText).setText(storageInfo.mountedOn);
+                ((TextView) ((FragmentHomeBinding) storageValueBinding.storageCard).valueText).setText(storageInfo.b);
                 ItemDeviceBinding storagePercentBinding = memoryFragment.memoryBinding;
                 TextView textView = (TextView) ((FragmentHomeBinding) storagePercentBinding.storageCard).percentText;
-                long storageUsedPercent = storageInfo.usedPercent;
+                long storageUsedPercent = storageInfo.a;
                 textView.setText(memoryFragment.t(2131886584, String.valueOf(storageUsedPercent)));
                 ItemDeviceBinding storageBarBinding = memoryFragment.memoryBinding;
                 LinearProgressIndicator storageBar = (LinearProgressIndicator) ((FragmentHomeBinding) storageBarBinding.storageCard).usageBar;

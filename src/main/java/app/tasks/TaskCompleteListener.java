@@ -15,7 +15,7 @@ import app.home.ui.RemoteConfigViewModel;
  * manufacturer lists go to the activity's RemoteConfigViewModel. After a failed fetch it gets null,
  * so it falls back to the lists it stored last time.
  */
-public final class TaskCompleteListener implements OnCompleteListener {
+public final class TaskCompleteListener implements OnCompleteListener<Boolean> {
     public final int kind;
     public final Object owner;
 
@@ -25,7 +25,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Boolean> task) {
         HomeFragment fragment = (HomeFragment) this.owner;
         boolean fetched = task.isSuccessful();
         Logger.log(fragment.logTag, "remoteConfig fetchAndActivate: successful = " + fetched);

@@ -14,7 +14,7 @@ import app.battery.BatteryInfo;
 import app.databinding.FragmentHomeBinding;
 import app.functions.Function1;
 import app.net.misc.AppContainer;
-import app.types.Pair;
+import m6.f_2;
 import kotlin.Unit;
 import app.util.ContextCompat;
 import app.util.Intrinsics;
@@ -75,7 +75,7 @@ public final class BatteryInfoCallback implements Function1 {
             // title is set. The progress indicator is made invisible and the icon is shown
             // instead.
             default:
-                Pair pair = (Pair) obj;
+                f_2 pair = (f_2) obj;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 Intrinsics.checkNotNullParameter("$context", context);
                 Logger.log(homeFragment.logTag, "displayDeviceOverview: isConnected = " + ((Boolean) pair.u).booleanValue() + " | isWifiEnable = " + ((Boolean) pair.v).booleanValue());

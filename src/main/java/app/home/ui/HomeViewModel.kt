@@ -67,8 +67,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) { LoadStorageInfoCoroutine(this@HomeViewModel, null).invoke(this, null) }
     }
 
+    /** Built at once on the main thread, so the list is there before the counts that badge it arrive. */
     fun getDeviceBrightnessData() {
-        viewModelScope.launch(Dispatchers.IO) { LoadAppListCoroutine(this@HomeViewModel, null).invoke(this, null) }
+        viewModelScope.launch { LoadAppListCoroutine(this@HomeViewModel, null).invoke(this, null) }
     }
 
     fun getDeviceStorageData() {

@@ -27,21 +27,24 @@ import app.ui.observers.UiUpdateAction
 import app.network.NetworkViewModel
 import app.sensors.SensorViewModel
 import app.sysinfo.SystemViewModel
+import app.sysinfo.CpuMonitorLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.analytics.AnalyticsFragment
 import app.analytics.Logger
 import app.callbacks.ViewModelLazyCallback
-import app.listeners.ButtonClickListener
+import app.callbacks.ClickHandler as ButtonClickListener
 import app.tasks.TaskCompleteListener
 import app.ui.FragmentHomeBinding
 
 class HomeFragment : AnalyticsFragment() {
 
-    private val logTag = "HomeFragment"
+    @JvmField val logTag = "HomeFragment"
     /**
      * Non-null only between onCreateView and onDestroyView, so the binding!! uses in onViewCreated
      * are valid.
      */
-    var binding: FragmentHomeBinding? = null
+    @JvmField var binding: FragmentHomeBinding? = null
 
     /**
      * Scoped to this fragment, so these are recreated when the fragment is, unlike the
@@ -51,7 +54,7 @@ class HomeFragment : AnalyticsFragment() {
     private val sensorViewModel: SensorViewModel by viewModels()
     private val networkViewModel: SystemViewModel by viewModels()
 
-    private val infoViewModel: HomeViewModel by activityViewModels()
+    val infoViewModel: HomeViewModel by activityViewModels()
     private val dashboardViewModel: RemoteConfigViewModel by activityViewModels()
     private val mainViewModel by activityViewModels<AppViewModel>()
 
@@ -78,6 +81,7 @@ class HomeFragment : AnalyticsFragment() {
 
         logScreenEvent(this.logTag)
         tracker = FirebaseRemoteConfig.getInstance()
+        tracker?.setDefaultsAsync(mapOf<String, Any>("os_version_name" to getString(R.string.os_version_name_default), "manufacturer" to getString(R.string.manufacturer_default)))
 
         // fetch remote config values at most once an hour
         val config = FirebaseRemoteConfigSettings.Builder()
@@ -101,8 +105,8 @@ class HomeFragment : AnalyticsFragment() {
 
         infoViewModel.getDeviceInfo()
 
-        dashboardViewModel.homeDeviceLogoInfo.observe(viewLifecycleOwner, UiUpdateAction(binding!!.layoutDeviceInfo,5,this))
-        dashboardViewModel.homeDeviceInfoModel.observe(viewLifecycleOwner,DeviceLogoCallback(binding!!.layoutDeviceInfo, 1))
+        dashboardViewModel.osVersionLiveData.observe(viewLifecycleOwner, UiUpdateAction(binding!!.layoutDeviceInfo,5,this))
+        dashboardViewModel.manufacturerLiveData.observe(viewLifecycleOwner,DeviceLogoCallback(binding!!.layoutDeviceInfo, 1))
 
         binding!!.layoutDeviceInfo.cvAppInfo.setOnClickListener(HomeClickListener(this,0))
 
@@ -110,8 +114,8 @@ class HomeFragment : AnalyticsFragment() {
         // Any exception here skips the rest of this block and is only logged, while the list setup
         // below still runs.
         try {
-            batteryViewModel.batteryStateResult?.observe(viewLifecycleOwner, BatteryInfoCallback(this@HomeFragment,context,0))
-            val responseConnectionData = connectionViewModel.responseConnectionData
+            batteryViewModel.batteryLiveData?.observe(viewLifecycleOwner, BatteryInfoCallback(this@HomeFragment,context,0))
+            val responseConnectionData = connectionViewModel.connectionState
             if (responseConnectionData != null) {
                 // A null source logs and skips only the connection card; the battery observer is
                 // already registered.
@@ -139,8 +143,11 @@ class HomeFragment : AnalyticsFragment() {
             adapter = multiAdapter
         }
 
-        networkViewModel.networkStateData?.observe(viewLifecycleOwner,UiUpdateAction(this,4,multiAdapter))
-        networkViewModel.getNetworkState()
+        networkViewModel.cpuLiveData?.observe(viewLifecycleOwner,UiUpdateAction(this,4,multiAdapter))
+        networkViewModel.viewModelScope.launch { CpuMonitorLoader(networkViewModel)() }
+
+        infoViewModel.deviceBrightnessData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,0))
+        infoViewModel.getDeviceBrightnessData()
 
         val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensorViewModel.deviceSupportedSensors?.observe(viewLifecycleOwner,HomeUpdateCallback(this,5))
@@ -148,9 +155,6 @@ class HomeFragment : AnalyticsFragment() {
 
         scanViewModel.appsScanned?.observe(viewLifecycleOwner,HomeUpdateCallback(this,6))
         scanViewModel.scanApps(requireContext(), AppFilter.ALL)
-
-        infoViewModel.deviceBrightnessData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,0))
-        infoViewModel.getDeviceBrightnessData()
 
         infoViewModel.deviceStorageData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,3))
         infoViewModel.getDeviceStorageData()

@@ -10,11 +10,11 @@ import app.camera.DataStoreFileProvider;
 import app.camera.ViewModelStoreProvider;
 import app.camera.ViewModelStoreSupplier;
 
-import homeinfo.HomeViewModel;
+import app.home.ui.HomeViewModel;
 
 import app.memory.MemoryUpdateHandler;
-import memoryinfo.MemoryInfoCollector;
-import memoryinfo.MemoryStatsCollector;
+import app.memory.RamInfoLoader;
+import app.memory.StorageInfoLoader;
 import app.memory.ValueSupplier;
 import app.memory.MemoryViewModel;
 
@@ -29,19 +29,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsFragment;
 
-import m6.c_2;
+import kotlin.Lazy;
 
 import n6.z_2;
 
-import charts.CardBinding;
+import widgets.CardBinding;
 
 import owners.ViewLifecycleOwner;
 
-import z6.d_2;
+import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
@@ -58,12 +59,12 @@ public final class MemoryFragment extends AnalyticsFragment {
      * Despite its name, this field holds HomeViewModel, while memoryStatsViewModel holds
      * MemoryViewModel.
      */
-    public final FragmentHomeBinding memoryViewModel;
-    public final FragmentHomeBinding memoryStatsViewModel;
+    public final ViewModelLazy memoryViewModel;
+    public final ViewModelLazy memoryStatsViewModel;
 
     public MemoryFragment() {
         this.TAG = "MemoryFragment";
-        d_2 homeKClass = s_2.a(
+        KClass homeKClass = s_2.a(
                 HomeViewModel.class
                 );
         // These producers share one class and differ only in their number, so a slot swap below
@@ -73,11 +74,11 @@ public final class MemoryFragment extends AnalyticsFragment {
         DisplayUpdateHandler homeFactory = new DisplayUpdateHandler(29, this);
         // Order is owner, factory, extras. The producer built with 29 goes third.
         this.memoryViewModel =
-                new FragmentHomeBinding(homeKClass, homeOwner, homeFactory, homeExtras);
+                new ViewModelLazy(homeKClass, homeOwner, homeFactory, homeExtras);
         ValueSupplier storeSource = new ValueSupplier(0, this);
         // This one object backs the owner, extras and factory producers of MemoryViewModel.
-        c_2 storeLazy = b_2.i(new DataStoreFileProvider(storeSource, 10));
-        d_2 memoryKClass = s_2.a(
+        Lazy storeLazy = b_2.i(new DataStoreFileProvider(storeSource, 10));
+        KClass memoryKClass = s_2.a(
                 MemoryViewModel .class
                 );
         ViewModelStoreProvider memoryOwner = new ViewModelStoreProvider(storeLazy, 18);
@@ -85,7 +86,7 @@ public final class MemoryFragment extends AnalyticsFragment {
         ViewModelStoreSupplier memoryFactory =new ViewModelStoreSupplier(
                 this, storeLazy, 9);
         this.memoryStatsViewModel =
-                new FragmentHomeBinding(memoryKClass, memoryOwner, memoryFactory, memoryExtras);
+                new ViewModelLazy(memoryKClass, memoryOwner, memoryFactory, memoryExtras);
     }
 
     @Override
@@ -168,7 +169,7 @@ public final class MemoryFragment extends AnalyticsFragment {
         logScreenEvent(this.TAG);
 
         // --- First ViewModel setup ---
-        FragmentHomeBinding viewModelBinding = this.memoryStatsViewModel;
+        ViewModelLazy viewModelBinding = this.memoryStatsViewModel;
         // Each observer is attached only when its LiveData field is non-null. The matching
         // collector is launched either way.
         B_2 ramInfo = ((MemoryViewModel) viewModelBinding.getValue()).ramInfo;
@@ -184,7 +185,7 @@ public final class MemoryFragment extends AnalyticsFragment {
         // Each collector is launched separately, with the same extra arguments and no reference to
         // the fragment.
         J6.B_2.r(O_2.k(
-                ramViewModel), null, null, new MemoryInfoCollector(ramViewModel, null), 3);
+                ramViewModel), J6.J_2.b, null, new RamInfoLoader(ramViewModel, null), 2);
 
         B_2 storageInfo = ((MemoryViewModel) viewModelBinding.getValue()).storageInfo;
         if (storageInfo != null) {
@@ -197,12 +198,11 @@ public final class MemoryFragment extends AnalyticsFragment {
 
         MemoryViewModel storageViewModel = (MemoryViewModel) viewModelBinding.getValue();
         J6.B_2.r(O_2.k(
-                storageViewModel), null, null, new MemoryStatsCollector(storageViewModel, null), 3);
+                storageViewModel), J6.J_2.b, null, new StorageInfoLoader(storageViewModel, null), 2);
 
         // --- Second ViewModel setup ---
-        FragmentHomeBinding statsViewModelBinding = this.memoryViewModel;
-        // This method launches nothing for HomeViewModel; it only observes memoryUsage and
-        // storageUsage.
+        ViewModelLazy statsViewModelBinding = this.memoryViewModel;
+        // The cards' data is loaded here too, for when the Home screen has not loaded it yet.
         B_2 memoryUsage = ((HomeViewModel) statsViewModelBinding.getValue()).memoryUsage;
         if (memoryUsage != null) {
             ViewLifecycleOwner lifecycleOwner = v();
@@ -223,5 +223,7 @@ public final class MemoryFragment extends AnalyticsFragment {
                     lifecycleOwner,
                     new FunctionObserver(14, observer));
         }
+        ((HomeViewModel) statsViewModelBinding.getValue()).loadOverviewData();
+        ((HomeViewModel) statsViewModelBinding.getValue()).loadOverviewStatus();
     }
 }
