@@ -2,10 +2,14 @@ package audiodevices
 
 import android.content.Context
 import android.media.AudioManager
+import kotlinx.coroutines.CoroutineScope
 
 class AudioDeviceLoader(
     private val source: AudioDeviceSource,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (SpeakersFragment).
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         with(source) {
             // Uses the application context, so the service does not depend on a shorter-lived

@@ -38,8 +38,8 @@ import app.network.WifiInfoLoader;
 import app.sysinfo.GpuData;
 import app.ui.AppViewModel;
 
-import audiodevices.AudioDevicesAdapter;
-import audiodevices.AudioDevicesViewModel;
+import audiodevices.AudioDeviceAdapter;
+import audiodevices.AudioDeviceViewModel;
 
 import com.dalvobex.androidinfo.activities.actions.ActionsActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -465,7 +465,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 while (deviceIterator.hasNext()) {
                     AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) deviceIterator.next();
                     StringBuilder prefix = new StringBuilder("onViewCreated: ");
-                    AudioDevicesViewModel audioDevicesViewModel = (AudioDevicesViewModel) speakersFragment.viewModel.getValue();
+                    AudioDeviceViewModel audioDevicesViewModel = (AudioDeviceViewModel) speakersFragment.viewModel.getValue();
                     h_2.f("audioDeviceInfo", audioDeviceInfo);
                     StringBuilder details = new StringBuilder("id = ").append(audioDeviceInfo.getId())
                             .append("\nproductName = ").append((Object) audioDeviceInfo.getProductName()).append("\ntype = ");
@@ -570,11 +570,11 @@ public final class CallbackDispatcher implements y6.c_2 {
                     String message = prefix.append(details.append(typeDescription).append('\n').toString()).toString();
                     Logger.log(speakersFragment.tag, message);
                 }
-                AudioDevicesAdapter audioDevicesAdapter = speakersFragment.adapter;
+                AudioDeviceAdapter audioDevicesAdapter = speakersFragment.adapter;
                 if (audioDevicesAdapter != null) {
                     // The adapter keeps a reference to the same array that arrived as the
                     // argument.
-                    audioDevicesAdapter.items = devices;
+                    audioDevicesAdapter.devices = devices;
                     audioDevicesAdapter.d();
                 }
                 return unit;

@@ -66,11 +66,11 @@ class NetworkFragment : AnalyticsFragment() {
         viewModel.connectionState?.observe(viewLifecycleOwner, FunctionObserver(5, CallbackDispatcher(5, this)))
 
         // Starts empty; filled whenever the view model publishes Wi-Fi info while the view exists.
-        val wifiAdapter = InfoAdapter(ArrayList(), null)
+        val wifiAdapter = InfoAdapter(ArrayList<Any>(), null)
         binding!!.wifiRecycler.adapter = wifiAdapter
         viewModel.wifiInfo?.observe(viewLifecycleOwner, FunctionObserver(0, AdapterRefreshCallback(this, wifiAdapter, 0)))
 
-        val cellAdapter = InfoAdapter(ArrayList(), null)
+        val cellAdapter = InfoAdapter(ArrayList<Any>(), null)
         binding!!.cellRecycler.adapter = cellAdapter
         viewModel.telephonyInfo?.observe(viewLifecycleOwner, FunctionObserver(1, AdapterRefreshCallback(this, cellAdapter, 1)))
 

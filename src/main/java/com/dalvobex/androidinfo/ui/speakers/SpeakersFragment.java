@@ -2,7 +2,7 @@ package com.dalvobex.androidinfo.ui.speakers;
 
 import observers.FunctionObserver;
 
-import delegates.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindings.SpeakersBinding;
 
@@ -40,13 +40,13 @@ import audiodevices.AudioDeviceAdapter;
 import audiodevices.AudioDeviceLoader;
 import audiodevices.AudioDeviceViewModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import views.ViewBindings;
 
 import lifecycle.ViewLifecycleOwner;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
@@ -58,7 +58,7 @@ public final class SpeakersFragment extends AnalyticsFragment {
     public SpeakersBinding binding;
     public AudioDeviceAdapter adapter;
     public final String tag = "SpeakerFragment";
-    public final FragmentHomeBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public SpeakersFragment() {
         // The view model is resolved lazily through the store and factory suppliers
@@ -68,7 +68,7 @@ public final class SpeakersFragment extends AnalyticsFragment {
         ViewModelStoreProvider viewModelStore1 = new ViewModelStoreProvider(viewModel$delegate, 24);
         ViewModelStoreProvider viewModelStore2 = new ViewModelStoreProvider(viewModel$delegate, 25);
         ViewModelStoreSupplier lazyFactory = new ViewModelStoreSupplier(this, viewModel$delegate, 12);
-        this.viewModel = new FragmentHomeBinding(viewModelClass, viewModelStore1, lazyFactory, viewModelStore2);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStore1, lazyFactory, viewModelStore2);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class SpeakersFragment extends AnalyticsFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Clearing the binding drops the reference to the destroyed view hierarchy. Anything that
         // reads binding after this point has to cope with null.
         this.binding = null;
@@ -116,7 +116,7 @@ public final class SpeakersFragment extends AnalyticsFragment {
         SpeakersBinding binding = this.binding;
         Intrinsics.c(binding);
         Context requireContext2 = requireContext();
-        binding.recyclerView.i(new SpacingItemDecoration(requireContext2));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(requireContext2));
         binding.recyclerView.setAdapter(this.adapter);
         // When devices is null nothing is observed, but the loader below is still launched.
         B_2 devices = ((AudioDeviceViewModel) this.viewModel.getValue()).devices;
@@ -130,6 +130,6 @@ public final class SpeakersFragment extends AnalyticsFragment {
         // The loader starts after the adapter and observer are in place, so its first result
         // reaches the list. It runs on every view creation, so a recreated view reloads the
         // devices.
-        BuildersKt.r(O_2.k(value), Dispatchers.b, null, new AudioDeviceLoader(value, null), 2);
+        BuildersKt.r(O_2.k(value), Dispatchers.b, null, new AudioDeviceLoader(value), 2);
     }
 }
