@@ -1,12 +1,15 @@
 package app.camera
 
 import android.content.Context
+import android.graphics.ImageFormat
+import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.util.Size
-import app.R
+import com.dalvobex.androidinfo.R
 import app.analytics.Logger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +17,9 @@ import kotlinx.coroutines.withContext
  * Builds one CameraInfo per id in cameraIdList and stores the result in the repository's camera
  * state.
  */
-class CameraDetailsFetcher(private val repository: CameraRepository, private val context: Context) {
+class CameraDetailsFetcher(private val repository: CameraRepository, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (CameraFragment).
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
 
     suspend fun fetch() {
         // Camera characteristics are read through system service calls, so the whole scan runs on
@@ -137,6 +142,18 @@ class CameraDetailsFetcher(private val repository: CameraRepository, private val
                         Logger.debug("CameraRepository", "lensInfo data = ${it[i]}")
                     }
                 }
+                // The card also shows face detection, metering and the largest preview and photo sizes.
+                val faceDetectionTypes = characteristics.get(CameraCharacteristics.STATISTICS_INFO_AVAILABLE_FACE_DETECT_MODES)?.toList()?.mapNotNull {
+                    when (it) {
+                        CameraMetadata.STATISTICS_FACE_DETECT_MODE_SIMPLE -> "Simple"
+                        CameraMetadata.STATISTICS_FACE_DETECT_MODE_FULL -> "Full"
+                        else -> null
+                    }
+                } ?: emptyList()
+                val meteringRegions = characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE) ?: 0
+                val configurations = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+                val bestPreviewSize = configurations?.getOutputSizes(SurfaceTexture::class.java)?.maxByOrNull { it.width.toLong() * it.height }
+                val bestPhotoSize = configurations?.getOutputSizes(ImageFormat.JPEG)?.maxByOrNull { it.width.toLong() * it.height }
                 list.add(CameraInfo(
                     id = id,
                     pixelArraySize = pixelArraySize,
@@ -145,14 +162,19 @@ class CameraDetailsFetcher(private val repository: CameraRepository, private val
                     focusModes = focusModes,
                     lensFacing = lensFacing,
                     sensorOrientation = sensorOrientation,
-                    focalLength = focalLength
+                    focalLength = focalLength,
+                    faceDetectionSupported = context.getString(if (faceDetectionTypes.isEmpty()) R.string.no else R.string.yes),
+                    faceDetectionTypes = faceDetectionTypes,
+                    meteringSupported = context.getString(if (meteringRegions > 0) R.string.yes else R.string.no),
+                    bestPreviewSize = bestPreviewSize?.toString() ?: context.getString(R.string.str_na),
+                    bestPhotoSize = bestPhotoSize?.toString() ?: context.getString(R.string.str_na),
                 ))
             }
 
             // The list is published once, after every camera id has been read, so observers never
             // see a partial list. If any characteristics query throws, the exception leaves fetch
             // and the previous state stays in place.
-            repository.cameraState.value = list
+            repository.cameraDetails.postValue(list)
         }
     }
 }

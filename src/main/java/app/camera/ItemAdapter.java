@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import java.util.List;
+import java.util.Objects;
 
 import n6.z_2;
 
@@ -66,14 +67,19 @@ public final class ItemAdapter extends C_2 {
                 if (holder instanceof CardViewHolder) {
                     CameraInfo cameraInfo = (CameraInfo) this.items.get(position);
                     CardItemViews views = ((CardViewHolder)holder).binding;
-                    ((TextView)views.cameraId).setText(cameraInfo.cameraId);
-                    ((TextView)views.cameraType).setText(cameraInfo.cameraType);
+                    ((TextView)views.cameraId).setText(cameraInfo.id);
+                    ((TextView)views.cameraType).setText(cameraInfo.lensFacing);
                     ((TextView)views.faceDetectionSupported).setText(cameraInfo.faceDetectionSupported);
                     ((TextView)views.meteringSupported).setText(cameraInfo.meteringSupported);
                     ((TextView)views.bestPreviewSize).setText(this.context.getString(R.string.best_preview_size, cameraInfo.bestPreviewSize));
                     ((TextView)views.bestSizeForPhoto).setText(this.context.getString(R.string.best_size_for_picture, cameraInfo.bestPhotoSize));
+                    String na = this.context.getString(R.string.str_na);
+                    ((TextView)views.details).setText(this.context.getString(R.string.camera_details, Objects.toString(cameraInfo.pixelArraySize, na),
+                            Objects.toString(cameraInfo.megapixels, na), Objects.toString(cameraInfo.hasFlash, na), String.join(", ", cameraInfo.focusModes),
+                            Objects.toString(cameraInfo.sensorOrientation, na), Objects.toString(cameraInfo.focalLength, na)));
                     List types = cameraInfo.faceDetectionTypes;
-                    // A null list leaves the types view exactly as it was.
+                    // A recycled holder still shows the types of its previous camera.
+                    ((TextView)views.faceDetectionTypes).setText("");
                     if (types != null) {
                         for (Object item : types) {
                             TextView textView = (TextView)views.faceDetectionTypes;
@@ -150,7 +156,8 @@ public final class ItemAdapter extends C_2 {
                                         i = R.id.metering_supported;
                                         TextView textView7 = (TextView)z_2.w(view, R.id.metering_supported);
                                         if (textView7 != null) {
-                                            CardItemViews views = new CardItemViews((CardView)view, textView1, textView2, textView3, textView4, textView5, textView6, textView7);
+                                            CardItemViews views = new CardItemViews((CardView)view, textView1, textView2, textView3, textView4, textView5, textView6, textView7,
+                                                    view.findViewById(R.id.camera_details));
                                             return new CardViewHolder(views);
                                         }
                                     }

@@ -14,9 +14,10 @@ public final class CardItemViews {
     public final Object faceDetectionSupported;
     public final Object faceDetectionTypes;
     public final Object meteringSupported;
+    public final Object details;
 
     public CardItemViews(CardView root, Object bestPreviewSize, Object bestSizeForPhoto, Object cameraId,
-            Object cameraType, Object faceDetectionSupported, Object faceDetectionTypes, Object meteringSupported) {
+            Object cameraType, Object faceDetectionSupported, Object faceDetectionTypes, Object meteringSupported, Object details) {
         this.root = root;
         this.bestPreviewSize = bestPreviewSize;
         this.bestSizeForPhoto = bestSizeForPhoto;
@@ -25,5 +26,6 @@ public final class CardItemViews {
         this.faceDetectionSupported = faceDetectionSupported;
         this.faceDetectionTypes = faceDetectionTypes;
         this.meteringSupported = meteringSupported;
+        this.details = details;
     }
 }

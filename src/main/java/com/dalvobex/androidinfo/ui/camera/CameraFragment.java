@@ -1,14 +1,14 @@
 package com.dalvobex.androidinfo.ui.camera;
 
-import binding.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.ModuleSupplier;
 
 import app.camera.CameraRepository;
 import app.camera.ItemAdapter;
 import app.camera.CameraDetailsFetcher;
-import app.camera.ViewModelFactoryProducer;
-import app.camera.ViewModelOwnerProducer;
+import app.camera.ViewModelStoreSupplier;
+import app.camera.DataStoreFileProvider;
 import app.camera.ViewModelStoreProvider;
 
 import app.analytics.AnalyticsFragment;
@@ -67,7 +67,7 @@ public final class CameraFragment extends AnalyticsFragment {
      * Lazily created [CameraRepository] instance
      */
     @org.jetbrains.annotations.NotNull()
-    public final FragmentHomeBinding cameraViewModel;
+    public final ViewModelLazy cameraViewModel;
     
     /**
      * One Lazy owner is shared by the store, extras and factory producers, so all three resolve to
@@ -76,12 +76,12 @@ public final class CameraFragment extends AnalyticsFragment {
     public CameraFragment() {
         super();
         ModuleSupplier ownerSupplier = new ModuleSupplier(24, this);
-        Lazy owner = LazyKt.lazy(new ViewModelOwnerProducer(ownerSupplier, 0));
+        Lazy owner = LazyKt.lazy(new DataStoreFileProvider(ownerSupplier, 0));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CameraRepository.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 0);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 1);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 0);
-        cameraViewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, owner, 0);
+        cameraViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -151,6 +151,6 @@ public final class CameraFragment extends AnalyticsFragment {
         Logger.debug(repository.tag, "getCameraDetailList called");
         // Load the camera details in the view model's scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new CameraDetailsFetcher(repository, fetchContext, null));
+                CoroutineStart.DEFAULT, new CameraDetailsFetcher(repository, fetchContext));
     }
 }
