@@ -3,8 +3,11 @@ package app.crash
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.EmptyCoroutineContext
 
+@RunWith(RobolectricTestRunner::class)
 class PreHandlerExceptionHandlerTest {
     @Test
     fun isTheContextsExceptionHandler() {
