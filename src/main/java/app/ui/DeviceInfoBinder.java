@@ -54,10 +54,10 @@ public final class DeviceInfoBinder implements Function1 {
         String modelImageUrl;
         // Only URLs ending in ".svg" get the SVG decoder. A null model or a null URL takes the
         // plain branch with null data.
-        if (model != null && (modelImageUrl = model.imageUrl) != null && H6.h_2.endsWith(modelImageUrl, ".svg", false)) {
+        if (model != null && (modelImageUrl = model.logoUrl) != null && H6.h_2.endsWith(modelImageUrl, ".svg", false)) {
             // With no image view no request is built, but the texts below are still set.
             if (shapeableImageView != null) {
-                String str = model.imageUrl;
+                String str = model.logoUrl;
                 ImageLoader imageLoader = Coil.imageLoader(shapeableImageView.getContext());
                 x2.h_2 requestBuilder = new x2.h_2(shapeableImageView.getContext());
                 requestBuilder.data = str;
@@ -75,7 +75,7 @@ public final class DeviceInfoBinder implements Function1 {
             }
         } else {
             if (shapeableImageView != null) {
-                String imageUrl = model != null ? model.imageUrl : null;
+                String imageUrl = model != null ? model.logoUrl : null;
                 ImageLoader imageLoader2 = Coil.imageLoader(shapeableImageView.getContext());
                 x2.h_2 requestBuilder2 = new x2.h_2(shapeableImageView.getContext());
                 requestBuilder2.data = imageUrl;
@@ -92,11 +92,11 @@ public final class DeviceInfoBinder implements Function1 {
             int sdkInt = Build.VERSION.SDK_INT;
             // The format arguments, in order, are the release or codename, the model's version
             // name and the SDK level as a string.
-            DeviceInfoBinder.this.versionText.setText(this.activity.getString(2131886120, sdkInt >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.CODENAME, model.versionName, String.valueOf(sdkInt)));
+            DeviceInfoBinder.this.versionText.setText(this.activity.getString(2131886120, sdkInt >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.CODENAME, model.version, String.valueOf(sdkInt)));
         }
         TextView textView = DeviceInfoBinder.this.modelText;
         if (textView != null) {
-            textView.setText(this.activity.getString(2131886613, model.displayText()));
+            textView.setText(this.activity.getString(2131886613, model.releaseDate));
         }
         TextView textView2 = DeviceInfoBinder.this.patchText;
         if (textView2 != null) {

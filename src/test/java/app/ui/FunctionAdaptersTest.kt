@@ -1,6 +1,6 @@
 package app.ui
 
-import coil.decode.ImageSources
+import coil.decode.ImageSource
 import coil.decode.SvgDecoder
 import coil.fetch.SourceResult
 import coil.request.Options
@@ -39,7 +39,7 @@ class FunctionAdaptersTest {
     @Test
     fun resultMapperDecodesAsSvg() {
         val context = RuntimeEnvironment.getApplication()
-        val result = SourceResult(ImageSources.create(Buffer(), File(context.cacheDir.path)), "image/svg+xml", DataSource.NETWORK)
+        val result = SourceResult(ImageSource(Buffer(), File(context.cacheDir.path)), "image/svg+xml", DataSource.NETWORK)
         assertTrue(ResultMapper(0).create(result, Options(context), coil.Coil.imageLoader(context)) is SvgDecoder)
     }
 }
