@@ -28,6 +28,8 @@ public class AppContainer {
     public Object third;
     public Object fourth;
     public View empty;
+    /** Home overview cards (app.databinding.FragmentHomeBinding): battery, network, RAM and storage. */
+    public Object u, v, w, x;
     public ContentBinding appBarMain;
     public NavigationView navView;
     public DrawerLayout drawer;
