@@ -33,11 +33,4 @@ public final class AppsViewModel extends androidx.lifecycle.a_2 {
     public final void scanApps(Context context, AppFilter filter) {
         loadApps(context, filter);
     }
-
-    /**
-     * Shows the apps whose label contains query (all of them for an empty query).
-     */
-    public final void searchApps(Context context, String query) {
-        J6.B_2.r(O_2.k(this), null, null, new AppSearchFilter(this, context, query, null), 3);
-    }
 }
