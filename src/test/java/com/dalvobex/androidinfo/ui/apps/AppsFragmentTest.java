@@ -10,18 +10,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.AppFilter;
-import app.adapters.AppsViewModel;
 
 import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.main.MainActivity;
@@ -37,11 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Apps screen on a wide (two-pane) layout, with two user apps and one system app added. */
+/** The Apps screen on a wide (two-pane) layout, with user apps and one system app added. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1000dp")
 public class AppsFragmentTest {
-    private AppCompatActivity activity;
+    private MainActivity activity;
+    private NavController navController;
     private View root;
 
     @Before
@@ -50,11 +50,13 @@ public class AppsFragmentTest {
         TestPackages.install("com.example.alpha", "Alpha", 0, none, none, none);
         TestPackages.install("com.example.beta", "Beta", 0, none, new String[] {"com.example.beta.SyncService"}, none);
         TestPackages.install("com.example.core", "Core", ApplicationInfo.FLAG_SYSTEM, none, none, none);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppsFragment fragment = new AppsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TestPackages.install("com.example.gamma", "Gamma", 0, none, none,
+                new String[] {"android.permission.INTERNET", "android.permission.CAMERA", "com.example.gamma.permission.OWN"});
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        navController = Navigation.findNavController(activity, R.id.nav_host_main);
+        navController.navigate(R.id.recentAppFragment);
         idle();
-        root = fragment.requireView();
+        root = activity.findViewById(R.id.nav_host_main);
     }
 
     private static void idle() {
@@ -92,17 +94,21 @@ public class AppsFragmentTest {
     public void listsFiltersAndSearchesApps() {
         List<String> all = shownPackages();
         assertTrue(all.containsAll(List.of("com.example.alpha", "com.example.beta", "com.example.core")));
-        AppsViewModel viewModel = new ViewModelProvider(activity).get(AppsViewModel.class);
-        viewModel.loadApps(activity, AppFilter.USER);
+        shadowOf(activity).clickMenuItem(R.id.UserAppsSort);
         idle();
         List<String> user = shownPackages();
         assertTrue(user.containsAll(List.of("com.example.alpha", "com.example.beta")));
         assertFalse(user.contains("com.example.core"));
-        viewModel.loadApps(activity, AppFilter.SYSTEM);
+        shadowOf(activity).clickMenuItem(R.id.SystemAppsSort);
         idle();
         assertEquals(List.of("com.example.core"), shownPackages());
-        viewModel.searchApps(activity, " bet");
-        idle();
+        SearchView search = (SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search).getActionView();
+        search.setQuery(" bet", false);
+        // the search runs on a background thread
+        for (int i = 0; i < 200 && !shownPackages().equals(List.of("com.example.beta")); i++) {
+            SystemClock.sleep(10);
+            idle();
+        }
         assertEquals(List.of("com.example.beta"), shownPackages());
     }
 
@@ -140,14 +146,6 @@ public class AppsFragmentTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void rowTapOpensAppDetailWhosePermissionsButtonOpensTheList() {
-        String[] none = {};
-        TestPackages.install("com.example.gamma", "Gamma", 0, none, none,
-                new String[] {"android.permission.INTERNET", "android.permission.CAMERA", "com.example.gamma.permission.OWN"});
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(activity, R.id.nav_host_main);
-        navController.navigate(R.id.recentAppFragment);
-        idle();
-        root = activity.findViewById(R.id.nav_host_main);
         row("com.example.gamma").performClick();
         idle();
         assertEquals(R.id.nav_apps_detail, navController.getCurrentDestination().getId());
@@ -158,7 +156,7 @@ public class AppsFragmentTest {
         assertEquals(R.id.nav_apps_attributes, navController.getCurrentDestination().getId());
         RecyclerView list = root.findViewById(R.id.attributesList);
         assertEquals(3, list.getAdapter().getItemCount());
-        ((androidx.appcompat.widget.SearchView) root.findViewById(R.id.attributesSearch)).setQuery("camera", false);
+        ((SearchView) root.findViewById(R.id.attributesSearch)).setQuery("camera", false);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }
