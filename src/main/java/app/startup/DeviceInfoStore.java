@@ -2,6 +2,9 @@ package app.startup;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class DeviceInfoStore extends V_2 {
     public final B_2 deviceInfo;
@@ -13,5 +16,13 @@ public final class DeviceInfoStore extends V_2 {
         this.deviceInfoViewModel = viewModel;
         // Exposes the inner view model's data directly.
         this.deviceInfo = viewModel.deviceInfo;
+    }
+
+    /**
+     * The inner view model is in no store, so its scope, where the collection runs, ends here.
+     */
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this.deviceInfoViewModel), null);
     }
 }

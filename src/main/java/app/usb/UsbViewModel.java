@@ -11,6 +11,8 @@ import app.inputs.InputItem;
 
 import coroutines.BuildersKt;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -24,6 +26,14 @@ public final class UsbViewModel extends ViewModel {
     public final MutableLiveData devices = this.repository.devices;
     /** Set by collectInputDevices; requestUsbDevices lists its devices. */
     public InputManager inputManager;
+
+    /**
+     * The repository is in no store, so its scope, where the loader runs, ends here.
+     */
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this.repository), null);
+    }
 
     /**
      * Publishes a model of every USB device in the map (UsbManager.getDeviceList) to devices.
