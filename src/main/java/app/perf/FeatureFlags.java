@@ -2,9 +2,9 @@ package app.perf;
 
 import A3.C_2;
 
-import B1.E_2;
-import B1.k_2;
-import B1.w_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import D3.g_2;
 
@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -43,6 +43,9 @@ import com.google.android.gms.internal.measurement.t3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.y3_2;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.UUID;
 
 /**
@@ -66,9 +69,9 @@ public final class FeatureFlags implements C_2, g_2, q_2 {
      * Each call draws a fresh random UUID as the id, so two entries built from the same arguments
      * are still distinct. The last constructor argument is always null.
      */
-    public static k_2 createEntry(Context context, E_2 destination, Bundle bundle, o_2 hostLifecycleState, w_2 provider) {
+    public static NavBackStackEntry createEntry(Context context, NavDestination destination, Bundle bundle, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider provider) {
         String id = UUID.randomUUID().toString();
-        return new k_2(context, destination, bundle, hostLifecycleState, provider, id, null);
+        return NavBackStackEntry.Companion.create(context, destination, bundle, hostLifecycleState, provider, id, null);
     }
 
     // Value of the flag selected by type
@@ -167,14 +170,14 @@ public final class FeatureFlags implements C_2, g_2, q_2 {
         // Throws ClassCastException for any preference that is not an EditTextPreference.
         // TextUtils.isEmpty treats null and "" alike, so both show the placeholder string.
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(editTextPreference.m0) ? editTextPreference.u.getString(2131886569) : editTextPreference.m0;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131886569) : editTextPreference.getText();
     }
 
     /**
      * The result argument is ignored. Every call passes Boolean.TRUE.
      */
     @Override
-    public D3.q_2 m(Object result) {
-        return k4.b_2.A(Boolean.TRUE);
+    public Task m(Object result) {
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

@@ -2,7 +2,7 @@ package app.provider;
 
 import component.AppComponent;
 
-import app.net.misc.AppContainer;
+import app.provider.AppContainer;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
@@ -12,7 +12,7 @@ import inject.Provider;
 
 import perf.config.PerformanceMonitor;
 
-import concurrent.Executor;
+import java.util.concurrent.Executor;
 
 /**
  * Returns one dependency chosen by index: 0 is the performance monitor, 1 the app component, 2 the

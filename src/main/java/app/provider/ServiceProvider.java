@@ -2,11 +2,11 @@ package app.provider;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import app.net.misc.AppContainer;
+import app.provider.AppContainer;
 
 import registry.Registry;
 
-import concurrent.Executor;
+import java.util.concurrent.Executor;
 
 import checks.ActionBar;
 

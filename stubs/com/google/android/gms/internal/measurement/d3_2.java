@@ -1,0 +1,6 @@
+// Stand-in for a play-services-measurement flag holder (outside code, not served under this name): its flags.
+package com.google.android.gms.internal.measurement;
+
+public final class d3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(0L);
+}
