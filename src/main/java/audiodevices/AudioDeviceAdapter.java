@@ -40,10 +40,9 @@ public final class AudioDeviceAdapter extends C_2 {
         AudioDeviceInfo device = this.devices[position];
         String[] types = context.getResources().getStringArray(R.array.audio_device_types);
         int type = device.getType();
-        title.setText(device.getProductName());
+        title.setText(type >= 0 && type < types.length ? types[type] : types[0]);
         details.setVisibility(View.VISIBLE);
-        details.setText(context.getString(R.string.audio_device_details, type >= 0 && type < types.length ? types[type] : types[0],
-                device.getId(), orAny(context, Arrays.toString(device.getSampleRates()), device.getSampleRates().length),
+        details.setText(context.getString(R.string.audio_device_details, device.getProductName(), device.getId(), orAny(context, Arrays.toString(device.getSampleRates()), device.getSampleRates().length),
                 orAny(context, Arrays.toString(device.getChannelCounts()), device.getChannelCounts().length),
                 orAny(context, Arrays.toString(device.getEncodings()), device.getEncodings().length), device.getAddress()));
     }

@@ -59,12 +59,12 @@ class UiUpdateAction(
             val list = it as java.util.ArrayList<Any>?
             val fragment = owner as CameraFragment; val adapter = arg as ItemAdapter
             // The progress view is hidden on every result, whether or not items arrived.
-            fragment.binding.progress.visibility = View.GONE
+            fragment.binding!!.progress.visibility = View.GONE
             // The empty view shows for a null list as well as for an empty one.
             if (list.isNullOrEmpty()) {
-                fragment.binding.empty.visibility = View.VISIBLE
+                fragment.binding!!.empty.visibility = View.VISIBLE
             } else {
-                fragment.binding.empty.visibility = View.GONE
+                fragment.binding!!.empty.visibility = View.GONE
             }
             adapter.items = list ?: emptyList()
             adapter.notifyDataSetChanged()
