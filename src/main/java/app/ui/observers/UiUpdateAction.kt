@@ -71,7 +71,7 @@ class UiUpdateAction(
 // ── Compass2Fragment ──────────────────────────────────────────────────────
         2 -> {
             val fragment = owner as Compass2Fragment; val curDeg = arg as Ref.FloatRef
-            Logger.log(fragment.logTag, "headingDegrees = $it")
+            Logger.log(fragment.tag, "headingDegrees = $it")
             val heading = it as Float
             val to = -heading
             // Rotates to the negative heading so the dial turns against the device; for a heading
@@ -82,10 +82,10 @@ class UiUpdateAction(
             // Keeps the final angle after the animation ends; without it the view would snap back
             // to its unrotated position.
             rotationAnimation.fillAfter = true
-            fragment.binding.compass.startAnimation(rotationAnimation)
-            fragment.binding.degrees.text = fragment.getString(2131886697, heading.toInt().toString())
+            fragment.binding!!.secondImageView.startAnimation(rotationAnimation)
+            fragment.binding!!.textView.text = fragment.getString(2131886697, heading.toInt().toString())
             // Map the heading to a compass point
-            val direction = fragment.viewModel.let {
+            val direction = fragment.compassViewModel.let {
                 // The ranges are inclusive and checked in order, so a boundary goes to the earlier
                 // branch: 22.5 gives "N" and 67.5 gives "NE". Headings outside 0..360 give an
                 // empty string.
@@ -100,7 +100,7 @@ class UiUpdateAction(
                     in 292.5..337.5  -> "NW"
                     else             -> ""
                 }
-            }; fragment.binding.direction.text = direction
+            }; fragment.binding!!.secondTextView.text = direction
             // The next update starts its animation from this angle, so successive readings rotate
             // on from the last one instead of jumping back.
             curDeg.element = to

@@ -1,31 +1,29 @@
 package com.dalvobex.androidinfo.ui.compass;
 
-import executors.MainThreadExecutor;
+import java.util.concurrent.Executor;
 
 import observer.FunctionObserver;
 
-import tasks.MainExecutors;
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import binding.FragmentHomeBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import core.Permissions;
-import core.RegistrationBuilder;
 
 import app.adapters.ModuleSupplier;
 
-import app.callbacks.ClickDispatcher;
+import app.callbacks.ClickHandler;
 
-import app.camera.ViewModelFactoryProducer;
-import app.camera.ViewModelOwnerProducer;
+import app.camera.DataStoreFileProvider;
+import app.camera.ViewModelStoreSupplier;
 import app.camera.ViewModelStoreProvider;
 
 import app.ui.observers.UiUpdateAction;
 
 import alert.AlertParameters;
 
-import common.ListenerCall;
 import common.LocationTracker;
 
 import compass.CompassCallback;
@@ -44,13 +42,9 @@ import failures.FailureCallback;
 import handlers.SuccessCallback;
 
 import listener.FragmentCallback;
-import listener.HeldListener;
 
-import listeners.UnregisterMethod;
 
-import location.LocationClient;
-
-import request.UpdateRequest;
+import com.google.android.gms.location.LocationRequest;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -66,22 +60,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import unregister.UnregisterCall;
-
-import api.ApiClient;
-
-import apimanager.ApiManager;
-import apimanager.ListenerKey;
-import apimanager.QueuedCall;
-import apimanager.RegisterTask;
-import apimanager.RegistrationPair;
-
 import app.analytics.AnalyticsFragment;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import checks.Checks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,7 +73,7 @@ import kotlin.reflect.KClass;
 import fragment.ResultLauncher;
 import fragment.ViewLifecycleOwner;
 
-import holder.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A fragment containing the Compass 2 screen.
@@ -115,7 +97,7 @@ public final class Compass2Fragment extends AnalyticsFragment {
      * Lazily created [CompassViewModel] instance
      */
     @org.jetbrains.annotations.NotNull()
-    public final FragmentHomeBinding compassViewModel;
+    public final ViewModelLazy compassViewModel;
     /**
      * Compass permission launcher
      */
@@ -129,12 +111,12 @@ public final class Compass2Fragment extends AnalyticsFragment {
     public Compass2Fragment() {
         super();
         ModuleSupplier ownerSupplier = new ModuleSupplier(25, this);
-        Lazy owner = LazyKt.lazy(new ViewModelOwnerProducer(ownerSupplier, 1));
+        Lazy owner = LazyKt.lazy(new DataStoreFileProvider(ownerSupplier, 1));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompassViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 2);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 3);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 1);
-        compassViewModel = new FragmentHomeBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, owner, 1);
+        compassViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ResultContract permissionContract = new ResultContract(1);
         permissionLauncher = registerForResult(new FragmentCallback(7, this), permissionContract);
     }
@@ -181,8 +163,8 @@ public final class Compass2Fragment extends AnalyticsFragment {
     }
     
     @java.lang.Override()
-    public final void onResume() {
-        super.onResume();
+    public final void onPause() {
+        super.onPause();
         getCompassViewModel().locationTracker.stopUpdates();
     }
     
@@ -196,14 +178,14 @@ public final class Compass2Fragment extends AnalyticsFragment {
         // returns 0 only when the permission is granted; any other result leads to FAILED.
         setPermissionState(Permissions.checkSelfPermission(getCompassViewModel().getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 ? PermissionState.GRANTED
                 : PermissionState.FAILED);
-        ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
+        ClickHandler clickDispatcher = new ClickHandler(1, this);
         ((Button) binding.button).setOnClickListener(clickDispatcher);
         // The bitmap is decoded again for each new view and set on the second image view.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131165346);
         ((ImageView) binding.secondImageView).setImageBitmap(bitmap);
         // A fresh ValueRef is created for each view and shared with the observer's update action,
         // so nothing carries over to the next view.
-        ValueRef valueRef = new ValueRef();
+        Ref.FloatRef valueRef = new Ref.FloatRef();
         CompassViewModel viewModel = getCompassViewModel();
         ViewLifecycleOwner owner = getViewLifecycleOwner();
         UiUpdateAction updateAction = new UiUpdateAction(this, 2, valueRef);
@@ -239,53 +221,16 @@ public final class Compass2Fragment extends AnalyticsFragment {
                     tracker.callback = callback;
                     int capacity = String.valueOf(20000L).length() + 102;
                     new StringBuilder(capacity);
-                    UpdateRequest updateRequest = new UpdateRequest(false, 20000L);
-                    ApiClient client = (LocationClient) tracker.client;
-                    String listenerName = CompassCallback.class.getSimpleName();
+                    LocationRequest updateRequest = new LocationRequest.Builder(20000L).build();
                     // Register the callback for updates on the single thread executor
-                    HeldListener heldListener = new HeldListener(executor, callback, listenerName);
-                    // The same held listener backs both the register call and the unregister call,
-                    // so the pair stays matched.
-                    ListenerCall registerCall = new ListenerCall(heldListener, updateRequest, false);
-                    UnregisterCall unregisterCall = new UnregisterCall(heldListener);
-                    RegistrationBuilder builder = new RegistrationBuilder();
-                    builder.registerCall = registerCall;
-                    builder.unregisterCall = unregisterCall;
-                    builder.listenerHolder = heldListener;
-                    builder.methodKey = 2434;
-                    // Registration needs the key from the held listener. It is checked now and
-                    // again from the built holder just before the call is queued.
-                    ListenerKey key = (ListenerKey) heldListener.key;
-                    Checks.checkNotNull("Key must not be null", key);
-                    HeldListener builtListener = (HeldListener) builder.listenerHolder;
-                    int methodKey = builder.methodKey;
-                    ListenerCall registerMethod = new ListenerCall();
-                    registerMethod.builder = builder;
-                    registerMethod.holder = builtListener;
-                    UnregisterMethod unregisterMethod = new UnregisterMethod(builder, key);
-                    Checks.checkNotNull("Listener has already been released.", (ListenerKey) builtListener.key);
-                    ApiManager manager = client.manager;
-                    TaskSource taskSource = new TaskSource();
-                    // The task source is prepared against methodKey and the client before the
-                    // registration is queued, so the task exists before any result can arrive.
-                    manager.prepareTask(taskSource, methodKey, client);
-                    RegistrationPair registrationPair = new RegistrationPair(registerMethod, unregisterMethod);
-                    RegisterTask registerTask = new RegisterTask(registrationPair, taskSource);
-                    // The request counter's current value is stored with the queued call. The
-                    // handler then runs the registration asynchronously, and the task completes
-                    // later.
-                    int requestId = manager.requestCounter.get();
-                    QueuedCall queuedCall = new QueuedCall(registerTask, requestId, client);
-                    Handler handler = manager.handler;
-                    handler.sendMessage(handler.obtainMessage(8, queuedCall));
-                    PendingTask task = taskSource.task;
+                    Task task = tracker.client.requestLocationUpdates(updateRequest, executor, callback);
                     SensorResultHandler resultHandler = new SensorResultHandler(0);
                     SuccessCallback successCallback = new SuccessCallback(1, resultHandler);
                     // Both the success and failure listeners run on the main executor, because
                     // their results may touch the UI.
-                    MainThreadExecutor mainExecutor = MainExecutors.MAIN;
-                    task.addSuccessListener(mainExecutor, successCallback);
-                    task.addFailureListener(mainExecutor, new FailureCallback(10));
+                    Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                    task.addOnSuccessListener(mainExecutor, successCallback);
+                    task.addOnFailureListener(mainExecutor, new FailureCallback(10));
                     break;
                 }
             // This branch covers FAILED and any other state, and shows only the button for asking

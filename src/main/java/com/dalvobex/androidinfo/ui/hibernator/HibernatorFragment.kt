@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsFragment
 import hibernate.AppContainer
-import androidx.activity.result.contract.ActivityResultContracts
 
 class HibernatorFragment : AnalyticsFragment() {
 
@@ -29,12 +28,12 @@ class HibernatorFragment : AnalyticsFragment() {
      * called before the fragment is started.
      */
     val enableAdminLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+        g.a_2(2),
         HibernateResultCallback(this, 0)
     )
 
     val disableAdminLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+        g.a_2(2),
         HibernateResultCallback(this, 1)
     )
 
