@@ -153,7 +153,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 // when the scheme-specific part equals "com.google.android.gms".
                 final Uri getData = intent.getData();
                 if ("com.google.android.gms".equals(getData != null ? getData.getSchemeSpecificPart() : null)) {
-                    throw null;
+                    ((PackageUpdateCallback) this.target).onPackageUpdated();
                 }
             }
 

@@ -22,13 +22,25 @@ public final class CarouselDebugItemDecoration extends H_2 {
 
     private static final int DEBUG_LINE_COLOR = Color.MAGENTA;
     public final Paint linePaint = new Paint();
-    public final List<CarouselItem> items;
+    public List<CarouselItem> items;
 
     {
         // The list is unmodifiable, so adding to it throws UnsupportedOperationException.
         items = Collections.unmodifiableList(new ArrayList<CarouselItem>());
         linePaint.setStrokeWidth(5.0f);
         linePaint.setColor(DEBUG_LINE_COLOR);
+    }
+
+    /**
+     * Sets the keylines to draw, as an unmodifiable copy.
+     */
+    public void setItems(List<CarouselItem> keylines) {
+        items = Collections.unmodifiableList(new ArrayList<CarouselItem>(keylines));
+    }
+
+    private static CarouselLayoutHelper helper(RecyclerView parent) {
+        CarouselLayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+        return new CarouselLayoutHelper(layoutManager, layoutManager.isHorizontal() ? 1 : 0);
     }
 
     @Override
@@ -40,8 +52,8 @@ public final class CarouselDebugItemDecoration extends H_2 {
         Paint debugPaint = linePaint;
         for (CarouselItem item : items) {
             // blend from the debug color towards blue by the mask fraction
-            float maskFraction = 0.0f;
-            // With a fraction of 0 the line keeps the debug color exactly. At 0.5, magenta
+            float maskFraction = item.mask;
+            // With a fraction of 0 the line keeps the debug color. At 0.5, magenta
             // (255,0,255) and blue (0,0,255) would give red 127 and blue 255.
             float inverseFraction = 1.0f - maskFraction;
             int lineColor = Color.argb(
@@ -55,19 +67,19 @@ public final class CarouselDebugItemDecoration extends H_2 {
             float y1;
             float x2;
             float y2;
-            // The true branch draws a vertical line at x 0 from the scroll offset to the container
-            // end. Otherwise a horizontal line at y 0 runs from the container start to the padding
-            // end.
-            if (((CarouselLayoutManager) parent.getLayoutManager()).G0()) {
-                x1 = 0.0f;
-                y1 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getScrollOffset();
-                x2 = 0.0f;
-                y2 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getContainerEnd();
+            // A horizontal carousel gets a vertical line at the keyline from the scroll offset to the
+            // container end. Otherwise a horizontal line at the keyline runs from the container
+            // start to the padding end.
+            if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
+                x1 = item.locOffset;
+                y1 = helper(parent).getScrollOffset();
+                x2 = item.locOffset;
+                y2 = helper(parent).getContainerEnd();
             } else {
-                x1 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getContainerStart();
-                y1 = 0.0f;
-                x2 = ((CarouselLayoutManager) parent.getLayoutManager()).q.getContainerPaddingEnd();
-                y2 = 0.0f;
+                x1 = helper(parent).getContainerStart();
+                y1 = item.locOffset;
+                x2 = helper(parent).getContainerPaddingEnd();
+                y2 = item.locOffset;
             }
 
             canvas.drawLine(x1, y1, x2, y2, debugPaint);

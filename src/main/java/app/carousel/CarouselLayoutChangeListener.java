@@ -33,6 +33,6 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
         }
         // Posted rather than called directly, so the refresh runs from the message queue after
         // this layout callback returns.
-        view.post(carouselLayoutManager::refreshItemDecorations);
+        view.post(carouselLayoutManager::requestLayout);
     }
 }

@@ -1,5 +1,7 @@
 package app.carousel;
 
+import android.view.View;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 public final class CarouselLayoutHelper {
@@ -32,7 +34,7 @@ public final class CarouselLayoutHelper {
                 return 0;
             }
             default: {
-                return layoutManager.G();
+                return layoutManager.getPaddingTop();
             }
         }
     }
@@ -40,10 +42,10 @@ public final class CarouselLayoutHelper {
     public int getContainerEnd() {
         switch (mode) {
             case 0: {
-                return layoutManager.o;
+                return layoutManager.getHeight();
             }
             default: {
-                return layoutManager.o - layoutManager.D();
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom();
             }
         }
     }
@@ -51,7 +53,7 @@ public final class CarouselLayoutHelper {
     public int getContainerStart() {
         switch (mode) {
             case 0: {
-                return layoutManager.E();
+                return layoutManager.getPaddingLeft();
             }
             default: {
                 return 0;
@@ -62,10 +64,10 @@ public final class CarouselLayoutHelper {
     public int getContainerPaddingEnd() {
         switch (mode) {
             case 0: {
-                return layoutManager.n - layoutManager.F();
+                return layoutManager.getWidth() - layoutManager.getPaddingRight();
             }
             default: {
-                return layoutManager.n;
+                return layoutManager.getWidth();
             }
         }
     }
@@ -76,7 +78,7 @@ public final class CarouselLayoutHelper {
                 return 0;
             }
             default: {
-                return layoutManager.H0() ? layoutManager.n : 0;
+                return layoutManager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? layoutManager.getWidth() : 0;
             }
         }
     }

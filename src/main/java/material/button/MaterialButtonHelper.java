@@ -9,12 +9,13 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
 
 import shape.ShapeAppearanceDrawable;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import shape.ShapeDrawableState;
-import shape.Shapeable;
+import com.google.android.material.shape.Shapeable;
 
 import java.util.WeakHashMap;
 
@@ -140,7 +141,7 @@ public final class MaterialButtonHelper {
 		surfaceDrawable.setTint(0);
 		float surfaceWidth = this.strokeWidth;
 		// Without a stroke the surface stroke is fully transparent but keeps the same width.
-		int surfaceColor = this.hasStroke ? colors.ColorResolver.resolveColor(this.button, 2130903345) : 0;
+		int surfaceColor = this.hasStroke ? colors.ColorResolver.resolveColor(this.button, R.attr.colorSurface) : 0;
 		ShapeDrawableState surfaceState = surfaceDrawable.state;
 		surfaceState.strokeWidth = surfaceWidth;
 		surfaceDrawable.invalidateSelf();
@@ -162,7 +163,7 @@ public final class MaterialButtonHelper {
 		MaterialButton materialButton = this.button;
 		RippleDrawable rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, this.maskDrawable);
 		this.rippleDrawable = rippleDrawable;
-		materialButton.setInternalBackground(rippleDrawable);
+		materialButton.setBackground(rippleDrawable);
 		// Must follow the assignment to rippleDrawable, since getShapeDrawable reads that field.
 		ShapeAppearanceDrawable shapeDrawable = getShapeDrawable(false);
 		if (shapeDrawable != null) {
@@ -190,7 +191,7 @@ public final class MaterialButtonHelper {
 			}
 			if (surfaceDrawable != null) {
 				float surfaceWidth = this.strokeWidth;
-				int surfaceColor = !this.hasStroke ? 0 : colors.ColorResolver.resolveColor(this.button, 2130903345);
+				int surfaceColor = !this.hasStroke ? 0 : colors.ColorResolver.resolveColor(this.button, R.attr.colorSurface);
 				ShapeDrawableState surfaceState = surfaceDrawable.state;
 				surfaceState.strokeWidth = surfaceWidth;
 				surfaceDrawable.invalidateSelf();

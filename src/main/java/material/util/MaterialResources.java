@@ -3,6 +3,8 @@ package material.util;
 import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -79,4 +81,12 @@ public final class MaterialResources {
     }
 
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
+
+    /**
+     * The colour state list at index of the attributes, resolving theme references (Material's
+     * getColorStateList).
+     */
+    public static ColorStateList g(Context context, TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+    }
 }

@@ -31,6 +31,10 @@ public final class YAxisRenderer extends AxisRenderer {
 
     public final float[] mLimitLineSegmentsBuffer = new float[2];
 
+    public final RectF mLimitLineClippingRect = new RectF();
+    public final Path mZeroLinePath = new Path();
+    public Paint zeroLinePaint;
+
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, trans, yAxis);
         new Path();
@@ -42,10 +46,10 @@ public final class YAxisRenderer extends AxisRenderer {
             axisLabelPaint.setColor(Color.BLACK);
             axisLabelPaint.setTextSize(ChartUtils.convertDpToPixel(10f));
 
-            Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            gridPaint.setColor(Color.GRAY);
-            gridPaint.setStrokeWidth(1f);
-            gridPaint.setStyle(Paint.Style.STROKE);
+            zeroLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            zeroLinePaint.setColor(Color.GRAY);
+            zeroLinePaint.setStrokeWidth(1f);
+            zeroLinePaint.setStyle(Paint.Style.STROKE);
         }
     }
 
@@ -185,12 +189,40 @@ public final class YAxisRenderer extends AxisRenderer {
 
             c.restoreToCount(clipRestoreCount);
         }
+
+        if (axis.drawZeroLine) {
+            drawZeroLine(c);
+        }
+    }
+
+    /**
+     * Draws the line at value 0 across the content, in the zero line's colour and width.
+     */
+    public final void drawZeroLine(Canvas c) {
+        int clipRestoreCount = c.save();
+        final ViewPortHandler handler = (ViewPortHandler) viewPortHandler;
+        mGridClippingRect.set(handler.contentRect);
+        mGridClippingRect.inset(0.f, -axis.zeroLineWidth);
+        c.clipRect(mGridClippingRect);
+
+        float[] zero = {0f, 0f};
+        transformer.pointValuesToPixel(zero);
+        zeroLinePaint.setColor(axis.zeroLineColor);
+        zeroLinePaint.setStrokeWidth(axis.zeroLineWidth);
+
+        Path zeroLinePath = mZeroLinePath;
+        zeroLinePath.reset();
+        zeroLinePath.moveTo(handler.contentRect.left, zero[1]);
+        zeroLinePath.lineTo(handler.contentRect.right, zero[1]);
+        c.drawPath(zeroLinePath, zeroLinePaint);
+
+        c.restoreToCount(clipRestoreCount);
     }
 
     /**
      * Draws the LimitLines associated with this axis to the screen.
      */
-    public final void renderLimitLines() {
+    public final void renderLimitLines(Canvas c) {
         ArrayList limitLines = axis.limitLines;
 
         // With no limit lines, the method returns before touching the buffers.
@@ -205,9 +237,28 @@ public final class YAxisRenderer extends AxisRenderer {
         final Path limitLinePath = mLimitLinePath;
         limitLinePath.reset();
 
-        if (limitLines.size() > 0) {
-            LimitLineHelper.drawLimitLine(limitLines.get(0));
-            throw null;
+        final ViewPortHandler handler = (ViewPortHandler) viewPortHandler;
+        for (int i = 0; i < limitLines.size(); i++) {
+            LimitLineHelper limitLine = (LimitLineHelper) limitLines.get(i);
+            if (!limitLine.enabled) {
+                continue;
+            }
+            // Each line is clipped to the content, grown by its own width.
+            int clipRestoreCount = c.save();
+            mLimitLineClippingRect.set(handler.contentRect);
+            mLimitLineClippingRect.inset(0.f, -limitLine.lineWidth);
+            c.clipRect(mLimitLineClippingRect);
+
+            limitLinePaint.setColor(limitLine.lineColor);
+            limitLinePaint.setStrokeWidth(limitLine.lineWidth);
+            pts[1] = limitLine.limit;
+            transformer.pointValuesToPixel(pts);
+            limitLinePath.moveTo(handler.contentRect.left, pts[1]);
+            limitLinePath.lineTo(handler.contentRect.right, pts[1]);
+            c.drawPath(limitLinePath, limitLinePaint);
+            limitLinePath.reset();
+
+            c.restoreToCount(clipRestoreCount);
         }
     }
 }

@@ -4,4 +4,6 @@ package app.net.misc;
  * The callback that BatteryReceiver's second kind keeps as its target; nothing builds that kind.
  */
 public interface PackageUpdateCallback {
+    /** Google Play services' package was replaced. */
+    void onPackageUpdated();
 }

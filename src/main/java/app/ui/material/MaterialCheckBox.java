@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import com.google.android.material.R;
+
 import o.B_2;
 
 import r4.b_2;
@@ -26,9 +28,9 @@ public final class MaterialCheckBox extends B_2 {
         // The tint list is built once and then cached. Later calls return the same list, even if
         // the theme attributes change.
         if (this.tintList == null) {
-            int activeColor = b_2.r(this, 2130903303);
-            int inactiveColor = b_2.r(this, 2130903322);
-            int baseColor = b_2.r(this, 2130903345);
+            int activeColor = b_2.r(this, R.attr.colorControlActivated);
+            int inactiveColor = b_2.r(this, R.attr.colorOnSurface);
+            int baseColor = b_2.r(this, R.attr.colorSurface);
             int[] colors = new int[4];
             colors[0] = b_2.E(1.0f, baseColor, activeColor);
             colors[1] = b_2.E(0.54f, baseColor, inactiveColor);

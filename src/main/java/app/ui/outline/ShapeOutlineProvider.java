@@ -2,6 +2,7 @@ package app.ui.outline;
 
 import android.graphics.Outline;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -15,6 +16,8 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     public final Rect bounds = new Rect();
 
+    public OutlineDrawable shadowDrawable;
+
     public ShapeOutlineProvider(ShapeableImageView shapeableImageView) {
         this.shapeView = shapeableImageView;
     }
@@ -22,17 +25,23 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     @Override // android.view.ViewOutlineProvider
     public final void getOutline(View view, Outline outline) {
         // Without a shape appearance model the outline is left as it is.
-        if (this.shapeView.shapeAppearanceModel == null) {
+        if (this.shapeView.getShapeAppearanceModel() == null) {
             return;
         }
-        // The drawable is created on first use and kept on the view for later calls.
-        if (this.shapeView.shadowDrawable == null) {
-            this.shapeView.shadowDrawable = new OutlineDrawable(this.shapeView.shapeAppearanceModel);
+        // The drawable is created on first use and kept for later calls.
+        if (this.shadowDrawable == null) {
+            this.shadowDrawable = new OutlineDrawable(this.shapeView.getShapeAppearanceModel());
         }
-        // The destination is rounded into a Rect reused on every call, so no Rect is allocated per
-        // outline pass.
-        this.shapeView.destination.round(this.bounds);
-        this.shapeView.shadowDrawable.setBounds(this.bounds);
-        this.shapeView.shadowDrawable.getOutline(outline);
+        // The destination is rounded into a Rect reused on every call.
+        destination().round(this.bounds);
+        this.shadowDrawable.setBounds(this.bounds);
+        this.shadowDrawable.getOutline(outline);
+    }
+
+    /** The view's content area inside its padding, where the image is drawn. */
+    private RectF destination() {
+        View view = this.shapeView;
+        return new RectF(view.getPaddingLeft(), view.getPaddingTop(), view.getWidth() - view.getPaddingRight(),
+                view.getHeight() - view.getPaddingBottom());
     }
 }

@@ -1,0 +1,13 @@
+package V3;
+
+import android.graphics.Typeface;
+
+/**
+ * What a font callback sets a typeface on: j(typeface) tells whether it took the typeface,
+ * h(force) recalculates the text.
+ */
+public interface c_2 {
+    boolean j(Typeface typeface);
+
+    void h(boolean force);
+}
