@@ -2,6 +2,7 @@ package audiodevices;
 
 import android.content.Context;
 import android.media.AudioDeviceInfo;
+import android.media.AudioProfile;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +43,18 @@ public final class AudioDeviceAdapter extends C_2 {
         int type = device.getType();
         title.setText(type >= 0 && type < types.length ? types[type] : types[0]);
         details.setVisibility(View.VISIBLE);
-        details.setText(context.getString(R.string.audio_device_details, device.getProductName(), device.getId(), orAny(context, Arrays.toString(device.getSampleRates()), device.getSampleRates().length),
-                orAny(context, Arrays.toString(device.getChannelCounts()), device.getChannelCounts().length),
-                orAny(context, Arrays.toString(device.getEncodings()), device.getEncodings().length), device.getAddress()));
-    }
-
-    /** An empty list means the device takes any value. */
-    private static String orAny(Context context, String values, int count) {
-        return count == 0 ? context.getString(R.string.audio_device_any) : values;
+        StringBuilder profiles = new StringBuilder();
+        for (AudioProfile profile : device.getAudioProfiles()) {
+            int[] masks = profile.getChannelMasks();
+            int[] channels = new int[masks.length];
+            for (int i = 0; i < masks.length; i++) {
+                channels[i] = Integer.bitCount(masks[i]);
+            }
+            profiles.append(context.getString(R.string.audio_device_profile, profile.getFormat(),
+                    Arrays.toString(profile.getSampleRates()), Arrays.toString(channels)));
+        }
+        details.setText(context.getString(R.string.audio_device_details, device.getProductName(), device.getId(),
+                device.getAddress(), profiles));
     }
 
     @Override // M1.C_2

@@ -66,7 +66,7 @@ class UiUpdateAction(
             } else {
                 fragment.binding!!.empty.visibility = View.GONE
             }
-            adapter.items = list ?: emptyList()
+            adapter.items = list ?: emptyList<Any>()
             adapter.notifyDataSetChanged()
         }
 // ── Compass2Fragment ──────────────────────────────────────────────────────

@@ -21,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class CameraFragmentTest {
     private static CameraCharacteristics camera(int facing, Size pixels) {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();

@@ -57,7 +57,7 @@ public class NetworkFragmentTest {
         model.refreshConnectionState(true, true);
         ScreenHost.await(() -> root.findViewById(R.id.wifiProgress).getVisibility() == View.GONE);
         List<String> shown = ScreenHost.texts(root);
-        assertTrue(shown.toString(), shown.contains("HomeNet") && shown.contains("Wi-Fi"));
+        assertTrue(shown.toString(), shown.contains("\"HomeNet\"") && shown.contains("Wi-Fi"));
         assertTrue(shown.toString(), shown.contains("192.168.1.23") && shown.contains("433 Mbps"));
         assertTrue(shown.toString(), shown.contains("310260") && shown.contains("us"));
 
