@@ -1,0 +1,49 @@
+package com.dalvobex.androidinfo.ui.inputs;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvobex.androidinfo.R;
+import com.dalvobex.androidinfo.ScreenHost;
+import com.dalvobex.androidinfo.ui.inputs_detail.InputsDetailFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputsFragmentTest {
+    @Test
+    public void listsTwoDevicesAndATapShowsTheSecond() {
+        InputsLoadersTest.attachTwoDevices();
+        InputsFragment fragment = new InputsFragment();
+        AppCompatActivity activity = ScreenHost.show(fragment);
+        activity.setSupportActionBar(new Toolbar(activity));
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        ScreenHost.await(() -> list.getAdapter().getItemCount() == 2);
+        List<String> rows = ScreenHost.texts(list);
+        System.out.println("Inputs screen: " + rows);
+        assertEquals(List.of("Test keyboard", "ID: 11", "Sources: keyboard", "Test touchscreen", "ID: 12",
+                "Sources: touchscreen"), rows);
+
+        try {
+            list.getChildAt(1).performClick();
+        } catch (IllegalStateException noNavController) {
+            // The load is started before the navigation, which needs the app's NavController.
+        }
+        InputsDetailFragment detail = new InputsDetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, detail).commitNow();
+        RecyclerView detailList = detail.requireView().findViewById(R.id.recyclerView);
+        ScreenHost.await(() -> detailList.getAdapter().getItemCount() == 9);
+        List<String> detailRows = ScreenHost.texts(detailList);
+        System.out.println("Input detail screen: " + activity.getSupportActionBar().getTitle() + " " + detailRows);
+        assertEquals("Test touchscreen", activity.getSupportActionBar().getTitle());
+        assertEquals(List.of("ID", "12", "Name", "Test touchscreen", "Descriptor", "touch", "Vendor ID", "6353"),
+                detailRows.subList(0, 8));
+    }
+}
