@@ -1,6 +1,7 @@
 package shape;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -13,6 +14,29 @@ public class ShapeAppearanceDrawable extends MaterialShapeDrawable {
 
     public ShapeAppearanceDrawable(ShapeAppearanceModel shapeAppearanceModel) {
         super(shapeAppearanceModel);
+    }
+
+    private ShapeAppearanceDrawable(MaterialShapeDrawableState drawableState) {
+        super(drawableState);
+        this.state.strokeWidth = getStrokeWidth();
+        this.state.strokeColor = getStrokeColor();
+    }
+
+    /** Copies made from the constant state (as a mutated layer makes them) are of this class too. */
+    @Override
+    public ConstantState getConstantState() {
+        MaterialShapeDrawableState drawableState = (MaterialShapeDrawableState) super.getConstantState();
+        return new ConstantState() {
+            @Override
+            public Drawable newDrawable() {
+                return new ShapeAppearanceDrawable(drawableState);
+            }
+
+            @Override
+            public int getChangingConfigurations() {
+                return drawableState.getChangingConfigurations();
+            }
+        };
     }
 
     /** Sets up the elevation overlay colours of the context's theme. */

@@ -12,8 +12,8 @@ import inject.Provider;
 import providers.InstanceProvider;
 
 /**
- * Kind 1 takes the store defaults. Every other kind, including 0, takes the two clocks that get()
- * hands to TransportConfig.
+ * Kind 0 takes the two clocks that get() hands to TransportConfig. Every other kind takes the
+ * store defaults that get() hands to StoreBackend.
  */
 public final class ProviderFactory implements Provider {
     // 0 builds a TransportConfig, any other value a StoreBackend.
@@ -22,14 +22,14 @@ public final class ProviderFactory implements Provider {
     public ProviderFactory(ContextProvider context, int i) {
         this.kind = i;
         switch (i) {
-            case 1:
+            default:
                 InstanceProvider workerPool = StoreDefaults.workerPool;
                 ValueFactory retryPolicy = StoreDefaults.retryPolicy;
                 this.contextProvider = context;
                 this.firstProvider = workerPool;
                 this.secondProvider = retryPolicy;
                 break;
-            default:
+            case 0:
                 InstanceProvider primaryClock = ClockDefaults.primaryClock;
                 ValueFactory secondaryClock = ClockDefaults.secondaryClock;
                 this.contextProvider = context;

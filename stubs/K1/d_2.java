@@ -1,0 +1,15 @@
+// Stand-in for a Google datatransport event-store module provider under its shortened name (datatransport is not
+// served): kind 5 gives the event database's name.
+package K1;
+
+import providers.InstanceProvider;
+
+public final class d_2 extends InstanceProvider {
+    public d_2(int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return "com.google.android.datatransport.events";
+    }
+}
