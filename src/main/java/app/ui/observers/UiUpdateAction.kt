@@ -59,20 +59,20 @@ class UiUpdateAction(
             val list = it as java.util.ArrayList<Any>?
             val fragment = owner as CameraFragment; val adapter = arg as ItemAdapter
             // The progress view is hidden on every result, whether or not items arrived.
-            fragment.binding.progress.visibility = View.GONE
+            fragment.binding!!.progress.visibility = View.GONE
             // The empty view shows for a null list as well as for an empty one.
             if (list.isNullOrEmpty()) {
-                fragment.binding.empty.visibility = View.VISIBLE
+                fragment.binding!!.empty.visibility = View.VISIBLE
             } else {
-                fragment.binding.empty.visibility = View.GONE
+                fragment.binding!!.empty.visibility = View.GONE
             }
-            adapter.items = list ?: emptyList()
+            adapter.items = list ?: emptyList<Any>()
             adapter.notifyDataSetChanged()
         }
 // ── Compass2Fragment ──────────────────────────────────────────────────────
         2 -> {
             val fragment = owner as Compass2Fragment; val curDeg = arg as Ref.FloatRef
-            Logger.log(fragment.logTag, "headingDegrees = $it")
+            Logger.log(fragment.tag, "headingDegrees = $it")
             val heading = it as Float
             val to = -heading
             // Rotates to the negative heading so the dial turns against the device; for a heading
@@ -83,10 +83,10 @@ class UiUpdateAction(
             // Keeps the final angle after the animation ends; without it the view would snap back
             // to its unrotated position.
             rotationAnimation.fillAfter = true
-            fragment.binding.compass.startAnimation(rotationAnimation)
-            fragment.binding.degrees.text = fragment.getString(2131886697, heading.toInt().toString())
+            fragment.binding!!.secondImageView.startAnimation(rotationAnimation)
+            fragment.binding!!.textView.text = fragment.getString(2131886697, heading.toInt().toString())
             // Map the heading to a compass point
-            val direction = fragment.viewModel.let {
+            val direction = fragment.compassViewModel.let {
                 // The ranges are inclusive and checked in order, so a boundary goes to the earlier
                 // branch: 22.5 gives "N" and 67.5 gives "NE". Headings outside 0..360 give an
                 // empty string.
@@ -101,7 +101,7 @@ class UiUpdateAction(
                     in 292.5..337.5  -> "NW"
                     else             -> ""
                 }
-            }; fragment.binding.direction.text = direction
+            }; fragment.binding!!.secondTextView.text = direction
             // The next update starts its animation from this angle, so successive readings rotate
             // on from the last one instead of jumping back.
             curDeg.element = to
