@@ -86,12 +86,12 @@ public class HomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             List<String> texts = ScreenHost.texts(root);
             return texts.contains("Sensors") && texts.contains("1") && texts.contains("Connected via Wi-Fi")
-                    && texts.stream().anyMatch(t -> t.startsWith("Deep sleep")) && texts.stream().anyMatch(t -> t.contains("API 35"));
+                    && texts.stream().anyMatch(t -> t.startsWith("Deep sleep")) && texts.stream().anyMatch(t -> t.contains("API level 35"));
         });
         List<String> texts = ScreenHost.texts(root);
         System.out.println("Home screen: " + texts);
         assertTrue(texts.contains("robolectric robolectric"));
-        assertTrue(texts.stream().anyMatch(t -> t.endsWith("(Vanilla Ice Cream), API 35")));
+        assertTrue(texts.stream().anyMatch(t -> t.endsWith("(Vanilla Ice Cream) · API level 35")));
         assertTrue(texts.contains("31.5 °C · Charging (USB)"));
         assertTrue(texts.contains("6.00 GB used of 8.00 GB"));
         assertEquals(12, grid.getAdapter().getItemCount());
