@@ -250,7 +250,9 @@ class UiUpdateAction(
             val items = adapter.items as java.util.ArrayList<Any?>
             items.clear()
             items.addAll(newItems)
-            adapter.notifyItemRangeChanged(0, items.size, null)
+            // The filtered list may be shorter or longer than the shown one: a range change of the new size
+            // would leave RecyclerView counting rows that are gone.
+            adapter.notifyDataSetChanged()
         }
     } }
 }

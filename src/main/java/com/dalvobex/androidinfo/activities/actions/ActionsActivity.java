@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 
 /**
  * Activity closed by ClickHandler kind 0. DEFAULT_FLAGS is the shared flags value that the
- * callbacks read before they run.
+ * callbacks read before they run (0, as in MainActivity and Logger).
  */
 public class ActionsActivity extends ComponentActivity {
-    public static int DEFAULT_FLAGS;
+    public static final int DEFAULT_FLAGS = 0;
 }
