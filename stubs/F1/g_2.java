@@ -1,5 +1,5 @@
 // Stand-in for a Google datatransport event-store module factory under its shortened name (datatransport is not
-// served): kind 6 gives the event database's schema version.
+// served): kind 6 gives the event database's schema version (this stand-in's own first version).
 package F1;
 
 import factories.ValueFactory;
@@ -10,6 +10,6 @@ public final class g_2 extends ValueFactory {
 
     @Override
     public Object get() {
-        return 7;
+        return 1;
     }
 }

@@ -10,6 +10,6 @@ public final class d_2 extends InstanceProvider {
 
     @Override
     public Object get() {
-        return "com.google.android.datatransport.events";
+        return "transport_events.db";
     }
 }

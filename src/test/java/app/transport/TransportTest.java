@@ -33,8 +33,8 @@ public class TransportTest {
         TransportConfig config = (TransportConfig) new ProviderFactory(new ContextProvider(context), 0).get();
         assertSame(context, config.context);
         StoreBackend store = (StoreBackend) new ProviderFactory(new ContextProvider(context), 1).get();
-        assertEquals("com.google.android.datatransport.events", store.getDatabaseName());
-        assertEquals(7, store.schemaVersion);
+        assertEquals("transport_events.db", store.getDatabaseName());
+        assertEquals(1, store.schemaVersion);
     }
 
     @Test
