@@ -47,7 +47,7 @@ public final class FragmentHomeBinding extends app.databinding.FragmentHomeBindi
                 new ListLayoutBinding(root.findViewById(R.id.listLayout).findViewById(R.id.recyclerView)));
     }
 
-    /** The terms card: first is the card, with its close and agree buttons. */
+    /** The update card: first is the card, with its close (later) and update buttons. */
     public static final class CtaBinding extends BindingHolder {
         public final Button button;
         public final Button btnTnCtaAgree;

@@ -1,7 +1,7 @@
 package app.net.misc;
 
 /**
- * Two values held together: the Home terms card (first = its CardView) and a formatted speed
+ * Two values held together: the Home update card (first = its CardView) and a formatted speed
  * (first = number, second = unit).
  */
 public class ValueHolder {

@@ -159,7 +159,7 @@ class HomeFragment : AnalyticsFragment() {
         infoViewModel.deviceStorageData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,3))
         infoViewModel.getDeviceStorageData()
 
-        mainViewModel.appState.observe(viewLifecycleOwner,HomeUpdateCallback(this,4))
+        mainViewModel.liveData.observe(viewLifecycleOwner,HomeUpdateCallback(this,4))
 
         // handle back presses while the view is alive
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,ViewModelLazyCallback(this,2))

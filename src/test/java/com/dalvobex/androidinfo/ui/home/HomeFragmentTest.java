@@ -32,6 +32,7 @@ import java.util.List;
 
 import app.battery.BatteryStatusViewModel;
 import app.network.NetworkViewModel;
+import app.ui.AppViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,8 @@ public class HomeFragmentTest {
         // What MainActivity hands on from the battery broadcast and the network callback.
         new ViewModelProvider(activity).get(BatteryStatusViewModel.class).updateBatteryInfo(activity, battery);
         new ViewModelProvider(activity).get(NetworkViewModel.class).refreshConnectionState(true, true);
+        // ...and from its in-app update check.
+        new ViewModelProvider(activity).get(AppViewModel.class).liveData.f(Boolean.TRUE);
         NavController navController = new NavController(activity);
         navController.getNavigatorProvider().addNavigator(new RecordingNavigator());
         navController.setGraph(R.xml.mobile_navigation);
@@ -95,6 +98,10 @@ public class HomeFragmentTest {
         assertTrue(texts.contains("31.5 °C · Charging (USB)"));
         assertTrue(texts.contains("6.00 GB used of 8.00 GB"));
         assertEquals(12, grid.getAdapter().getItemCount());
+        View updateCard = root.findViewById(R.id.tnCtaLayout);
+        assertEquals(View.VISIBLE, updateCard.getVisibility());
+        updateCard.findViewById(R.id.button).performClick();
+        assertEquals(View.GONE, updateCard.getVisibility());
 
         View memoryEntry = grid.findViewHolderForAdapterPosition(3).itemView;
         assertEquals("Memory", ((TextView) memoryEntry.findViewById(R.id.catagoryName)).getText().toString());
