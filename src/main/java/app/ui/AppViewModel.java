@@ -11,8 +11,6 @@ import z6.Intrinsics;
 
 public final class AppViewModel extends AndroidViewModel {
     public final B_2 liveData;
-    /** Whether the Home screen shows its terms card: until it is closed (ClickHandler 2). */
-    public final B_2 appState = new B_2(Boolean.TRUE);
 
     public AppViewModel(Application application) {
         super(application);
