@@ -2,7 +2,7 @@ package app.analytics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CardItem;
+import bindings.CardItem;
 
 /**
  * Holds the CardItem binding; its root is the item view.

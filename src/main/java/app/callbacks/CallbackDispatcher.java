@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         statusModel.liveData.f(Boolean.TRUE);
                         Context applicationContext = mainActivity.getApplicationContext();
                         h_2.e("getApplicationContext(...)", applicationContext);
-                        b7.d_2.s(applicationContext, mainActivity.getPackageName());
+                        app.system.PackageLauncher.open(applicationContext, mainActivity.getPackageName());
                         return unit;
                     }
                 }
