@@ -11,10 +11,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.adapters.ActionClickListener;
 import app.analytics.DoubleModel;
 import app.usb.USBModel;
 
 import com.dalvobex.androidinfo.R;
+import com.dalvobex.androidinfo.ui.apps_attributes.AppsAttributeFragment;
+import com.dalvobex.androidinfo.ui.usb.USBFragment;
+import com.dalvobex.androidinfo.ui.utility.UtilityFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +74,13 @@ public class ListAdapter extends C_2 {
             // A USB device shows its product and device names.
             ((TextView) row.findViewById(R.id.txt_card_title)).setText(item instanceof USBModel
                     ? ((USBModel) item).productName + "\n" + ((USBModel) item).deviceName : String.valueOf(item));
+        }
+        // A row clicks through the ActionClickListener branch of the adapter's screen (attributes 2,
+        // USB 5, utility 6, system the default); rows of an adapter without a fragment don't click.
+        if (this.fragment != null) {
+            int mode = this.fragment instanceof AppsAttributeFragment ? 2 : this.fragment instanceof USBFragment ? 5
+                    : this.fragment instanceof UtilityFragment ? 6 : 7;
+            row.setOnClickListener(new ActionClickListener(this, mode, item));
         }
     }
 
