@@ -31,6 +31,7 @@ public final class InputsBinding extends FragmentInputsBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
         }
         View pane = z_2.w(view, R.id.inputDetails);
-        return new InputsBinding(view, recyclerView, pane != null ? new InputsState(pane) : null);
+        return new InputsBinding(view, recyclerView,
+                pane != null ? new InputsState(pane, (RecyclerView) z_2.w(pane, R.id.recyclerView)) : null);
     }
 }
