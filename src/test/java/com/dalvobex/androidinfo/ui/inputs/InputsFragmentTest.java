@@ -15,6 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputsFragmentTest {
@@ -45,5 +46,21 @@ public class InputsFragmentTest {
         assertEquals("Test touchscreen", activity.getSupportActionBar().getTitle());
         assertEquals(List.of("ID", "12", "Name", "Test touchscreen", "Descriptor", "touch", "Vendor ID", "6353"),
                 detailRows.subList(0, 8));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp")
+    public void onAWideLayoutATapFillsThePane() {
+        InputsLoadersTest.attachTwoDevices();
+        InputsFragment fragment = new InputsFragment();
+        ScreenHost.show(fragment);
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        ScreenHost.await(() -> list.getAdapter().getItemCount() == 2);
+        list.getChildAt(1).performClick();
+        RecyclerView pane = fragment.requireView().findViewById(R.id.inputDetails).findViewById(R.id.recyclerView);
+        ScreenHost.await(() -> pane.getAdapter() != null && pane.getAdapter().getItemCount() == 9);
+        List<String> rows = ScreenHost.texts(pane);
+        System.out.println("Inputs pane: " + rows);
+        assertEquals(List.of("ID", "12", "Name", "Test touchscreen"), rows.subList(0, 4));
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class USBFragmentTest {
@@ -63,6 +64,19 @@ public class USBFragmentTest {
             tail.append(((DoubleModel) row).key).append('=').append(((DoubleModel) row).value).append(';');
         }
         assertEquals("Configuration 0=7;Interface 0=3;Endpoint 0=Bulk;Endpoint 1=Interrupt;", tail.toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp")
+    public void onAWideLayoutThePaneShowsTheFirstDevice() {
+        UsbLoadersTest.attachTwoDevices();
+        USBFragment fragment = new USBFragment();
+        ScreenHost.show(fragment);
+        RecyclerView pane = fragment.requireView().findViewById(R.id.usbDetails).findViewById(R.id.recyclerView);
+        ScreenHost.await(() -> pane.getAdapter() != null && pane.getAdapter().getItemCount() > 0);
+        List<String> rows = ScreenHost.texts(pane);
+        System.out.println("USB pane: " + rows);
+        assertEquals(List.of("Device ID", "0", "Vendor ID", "4660"), rows.subList(0, 4));
     }
 
     @Test
