@@ -66,7 +66,7 @@ class UiUpdateAction(
             } else {
                 fragment.binding!!.empty.visibility = View.GONE
             }
-            adapter.items = list ?: emptyList()
+            adapter.items = list ?: emptyList<Any>()
             adapter.notifyDataSetChanged()
         }
 // ── Compass2Fragment ──────────────────────────────────────────────────────
@@ -250,7 +250,9 @@ class UiUpdateAction(
             val items = adapter.items as java.util.ArrayList<Any?>
             items.clear()
             items.addAll(newItems)
-            adapter.notifyItemRangeChanged(0, items.size, null)
+            // The filtered list may be shorter or longer than the shown one: a range change of the new size
+            // would leave RecyclerView counting rows that are gone.
+            adapter.notifyDataSetChanged()
         }
     } }
 }
