@@ -2,8 +2,12 @@ package com.dalvobex.androidinfo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,7 @@ import com.dalvobex.androidinfo.activities.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The README's start command: starts MainActivity under Robolectric, goes to the navigation
@@ -49,6 +56,15 @@ public final class Launcher {
     public static final class Screen {
         @Test
         public void show() throws Exception {
+            // The device around the app: a data partition on this machine's disk and the sticky battery broadcast.
+            Context context = RuntimeEnvironment.getApplication();
+            ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", context.getDataDir());
+            context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                    .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                    .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                    .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                    .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
+                    .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             String name = System.getProperty("launcher.destination", "");
             if (!name.isEmpty()) {
@@ -57,6 +73,10 @@ public final class Launcher {
                     throw new IllegalArgumentException("no destination id named " + name);
                 }
                 Navigation.findNavController(activity, R.id.nav_host_main).navigate(id);
+            }
+            for (int i = 0; i < 10; i++) { // lets the screen's background loaders post their results
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(200);
             }
             shadowOf(Looper.getMainLooper()).idle();
             View root = activity.getWindow().getDecorView();
