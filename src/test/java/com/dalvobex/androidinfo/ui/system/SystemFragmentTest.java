@@ -45,10 +45,10 @@ public class SystemFragmentTest {
         AppCompatActivity activity = ScreenHost.show(fragment);
         RecyclerView processor = fragment.requireView().findViewById(R.id.recyclerView);
         RecyclerView cores = fragment.requireView().findViewById(R.id.gpuRecycler);
-        int cpus = Runtime.getRuntime().availableProcessors();
+        int cpus = SystemLoadersTest.possibleCores();
         ScreenHost.await(() -> processor.getAdapter().getItemCount() == 11 && cores.getAdapter().getItemCount() == cpus);
         List<String> rows = ScreenHost.texts(processor);
-        assertEquals(List.of("Cores", String.valueOf(cpus)), rows.subList(6, 8));
+        assertEquals(List.of("Cores", String.valueOf(Runtime.getRuntime().availableProcessors())), rows.subList(6, 8));
         assertEquals("Core 1", ScreenHost.texts(cores).get(0));
 
         // The next poll publishes a fresh reading.

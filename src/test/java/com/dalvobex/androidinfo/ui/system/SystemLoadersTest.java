@@ -16,6 +16,9 @@ import com.dalvobex.androidinfo.ScreenHost;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemLoadersTest {
+    /** One core row per possible core of this machine ("0-7" gives 8), else per available processor. */
+    static int possibleCores() {
+        try {
+            String possible = new String(Files.readAllBytes(Paths.get("/sys/devices/system/cpu/possible"))).trim();
+            return possible.matches("\\d+-\\d+") ? Integer.parseInt(possible.substring(possible.indexOf('-') + 1)) + 1
+                    : Runtime.getRuntime().availableProcessors();
+        } catch (IOException e) {
+            return Runtime.getRuntime().availableProcessors();
+        }
+    }
+
     @Test
     public void processorRowsAndPolledCoresComeFromThisMachine() {
         SystemViewModel vm = new SystemViewModel(RuntimeEnvironment.getApplication());
@@ -40,7 +54,7 @@ public class SystemLoadersTest {
         ScreenHost.await(() -> vm.cpuLiveData.getValue() != null);
         List<CpuFrequencyModel> first = (List<CpuFrequencyModel>) vm.cpuLiveData.getValue();
         System.out.println("CPU cores: " + first);
-        assertEquals(Runtime.getRuntime().availableProcessors(), first.size());
+        assertEquals(possibleCores(), first.size());
         // The next poll, two seconds on, publishes a fresh reading.
         ScreenHost.await(() -> vm.cpuLiveData.getValue() != first);
         assertNotSame(first, vm.cpuLiveData.getValue());
