@@ -7,10 +7,8 @@
    built for aapt 2 only after the rules below), and runs aapt once over the app's and the
    libraries' resources when they changed: R classes compiled into target/classes, the resource package to
    target/resources.ap_, and com/android/tools/test_config.properties for Robolectric.
-3. Stages src/main/java, less the temporary exclusion list of pom.xml (maven-compiler-plugin
-   <excludes>), to target/staged-src, the source root of both compilers (kotlinc has no exclusion parameter).
 """
-import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 base, framework = sys.argv[1], sys.argv[2]
 target = os.path.join(base, 'target')
@@ -134,18 +132,3 @@ os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, 'test_config.properties'), 'w') as f:
     f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.dalvobex.androidinfo\n'
             % (apk, manifest))
-
-# 3. the sources that compile
-pom = open(os.path.join(base, 'pom.xml'), encoding='utf-8').read()
-block = re.search(r'<excludes>(.*?)</excludes>', pom, re.S)
-excludes = re.findall(r'<exclude>(.*?)</exclude>', block.group(1)) if block else []
-src = os.path.join(base, 'src', 'main', 'java')
-staged = os.path.join(target, 'staged-src')
-shutil.rmtree(staged, ignore_errors=True)
-for root, _, names in os.walk(src):
-    for name in names:
-        rel = os.path.relpath(os.path.join(root, name), src)
-        if any(fnmatch.fnmatch(rel, e) for e in excludes):
-            continue
-        os.makedirs(os.path.join(staged, os.path.dirname(rel)), exist_ok=True)
-        os.symlink(os.path.join(root, name), os.path.join(staged, rel))
