@@ -78,9 +78,8 @@ class MainActivity :
         }
 
         override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) {
-            // Validation is reported separately from reachability, so the model can tell
-            // connected-but-unvalidated apart.
-            val isFinish  = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            // The second flag is the one the readers take as "is Wi-Fi".
+            val isFinish  = caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
             val canNotify = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
             // Counts as connected only when the network is both unrestricted and has internet
             // capability.
