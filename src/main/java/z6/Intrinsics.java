@@ -4,8 +4,8 @@ package z6;
  * kotlin.jvm.internal.Intrinsics as this code calls it: the checks take (name, value), the reverse of
  * the real (value, name), and hand on to the real methods in their order.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(String name, Object value) {
