@@ -3,6 +3,7 @@ package material.util;
 import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -18,11 +19,22 @@ public final class MaterialResources {
     }
 
     /**
-     * Starts the activity named by its class; its package is the class name up to the last dot. A
-     * name that is no activity there, or one not open to other apps, starts nothing.
+     * Starts the activity named by its class; its package is the longest prefix of the class name
+     * that is an installed package, else the class name up to the last dot. A name that is no
+     * activity there, or one not open to other apps, starts nothing.
      */
     public static void openSystemActivity(Context context, String className) {
-        Intent intent = new Intent().setClassName(className.substring(0, className.lastIndexOf('.')), className);
+        String packageName = className.substring(0, className.lastIndexOf('.'));
+        for (int dot = packageName.length(); dot > 0; dot = className.lastIndexOf('.', dot - 1)) {
+            try {
+                context.getPackageManager().getPackageInfo(className.substring(0, dot), 0);
+                packageName = className.substring(0, dot);
+                break;
+            } catch (PackageManager.NameNotFoundException e) {
+                // not installed: try the next shorter prefix
+            }
+        }
+        Intent intent = new Intent().setClassName(packageName, className);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException | SecurityException e) {

@@ -157,11 +157,12 @@ class MainActivity :
             addAction(Intent.ACTION_POWER_DISCONNECTED)
         }
 
-        // Update availability is only logged; no update flow is started.
+        // CallbackDispatcher kind 1 takes the answer: it sets the Home update card's flag and, for
+        // an immediate update, opens the store page.
         AppUpdateManagerFactory.create(applicationContext)
             ?.appUpdateInfo
             ?.addOnSuccessListener { appUpdateInfo ->
-                Logger.log(TAG, "updateAvailability = ${appUpdateInfo.updateAvailability()}")
+                app.callbacks.CallbackDispatcher(1, this).m(appUpdateInfo)
             }
 
         binding.glView?.run {

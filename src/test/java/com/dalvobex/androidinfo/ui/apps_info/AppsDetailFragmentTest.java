@@ -89,7 +89,7 @@ public class AppsDetailFragmentTest {
     @Test
     public void attributesListNarrowsBySearchAndOpensTheRowsActivity() {
         new ViewModelProvider(activity).get(AppInfoViewModel.class).setListRecord("Activities",
-                List.of(new m6.Pair("com.example.gamma.MainActivity", ""), new m6.Pair("com.example.gamma.SettingsActivity", "")));
+                List.of(new m6.Pair("com.example.gamma.MainActivity", ""), new m6.Pair("com.example.gamma.ui.SettingsActivity", "")));
         View root = show(new AppsAttributeFragment());
         RecyclerView list = root.findViewById(R.id.attributesList);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -98,6 +98,6 @@ public class AppsDetailFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 800);
         list.getChildAt(0).performClick();
-        assertEquals(new ComponentName("com.example.gamma", "com.example.gamma.SettingsActivity"), shadowOf(activity).getNextStartedActivity().getComponent());
+        assertEquals(new ComponentName("com.example.gamma", "com.example.gamma.ui.SettingsActivity"), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 }

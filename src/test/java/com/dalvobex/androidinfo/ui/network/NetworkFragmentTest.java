@@ -61,6 +61,10 @@ public class NetworkFragmentTest {
         assertTrue(shown.toString(), shown.contains("192.168.1.23") && shown.contains("433 Mbps"));
         assertTrue(shown.toString(), shown.contains("310260") && shown.contains("us"));
 
+        // Cellular: the mobile label (its pinned number) in place of Wi-Fi.
+        model.refreshConnectionState(true, false);
+        ScreenHost.await(() -> ScreenHost.texts(root).contains("Mobile data"));
+
         int[] buttons = {R.id.firstButton, R.id.secondButton, R.id.thirdButton};
         String[] actions = {Settings.ACTION_WIFI_SETTINGS, Settings.ACTION_AIRPLANE_MODE_SETTINGS, Settings.ACTION_SETTINGS};
         for (int i = 0; i < buttons.length; i++) {
