@@ -89,14 +89,6 @@ public final class MultiTypeAdapter extends C_2 {
         this.extra = "InputsAdapter";
     }
 
-    /**
-     * The Inputs list: shows the input devices (an ArrayList of InputItem) that arrived.
-     */
-    public final void updateItems(Object inputs) {
-        this.items = inputs;
-        d();
-    }
-
     @Override // M1.C_2
     public final int a() {
         switch (this.viewType) {

@@ -161,7 +161,7 @@ class UiUpdateAction(
         6 -> {
             @Suppress("UNCHECKED_CAST")
             val list = it as java.util.ArrayList<InputItem>?
-            val adapter = owner as InputsAdapter; val fragment = arg as InputsFragment
+            val adapter = owner as app.adapters.MultiTypeAdapter; val fragment = arg as InputsFragment
             if (list != null){
                 adapter.items = list
                 adapter.notifyDataSetChanged()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.adapters.InputsAdapter as InputListAdapter
 import app.usb.UsbViewModel
+import app.ui.observers.UiUpdateAction
 
 class InputsFragment: AnalyticsFragment() {
 
@@ -66,7 +67,7 @@ class InputsFragment: AnalyticsFragment() {
         }
 
         // Tied to the view lifecycle, so the observer is removed before binding is cleared.
-        usbViewModel.devices?.observe(viewLifecycleOwner) { devices -> recyclerAdapter.updateItems(devices) }
+        usbViewModel.devices?.observe(viewLifecycleOwner) { devices -> UiUpdateAction(recyclerAdapter, 6, this)(devices) }
 
         usbViewModel.collectInputDevices(inputManager)
         Logger.log(usbViewModel.tag, "requestUsbDevices: called")

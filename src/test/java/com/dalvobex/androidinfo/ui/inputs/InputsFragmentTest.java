@@ -50,17 +50,19 @@ public class InputsFragmentTest {
 
     @Test
     @Config(qualifiers = "w800dp-h480dp")
-    public void onAWideLayoutATapFillsThePane() {
+    public void onAWideLayoutThePaneShowsTheFirstDeviceAndATapTheSecond() {
         InputsLoadersTest.attachTwoDevices();
         InputsFragment fragment = new InputsFragment();
         ScreenHost.show(fragment);
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         ScreenHost.await(() -> list.getAdapter().getItemCount() == 2);
-        list.getChildAt(1).performClick();
         RecyclerView pane = fragment.requireView().findViewById(R.id.inputDetails).findViewById(R.id.recyclerView);
-        ScreenHost.await(() -> pane.getAdapter() != null && pane.getAdapter().getItemCount() == 9);
+        ScreenHost.await(() -> pane.getAdapter() != null && ScreenHost.texts(pane).contains("Test keyboard"));
+        System.out.println("Inputs pane: " + ScreenHost.texts(pane));
+        list.getChildAt(1).performClick();
+        ScreenHost.await(() -> ScreenHost.texts(pane).contains("Test touchscreen"));
         List<String> rows = ScreenHost.texts(pane);
-        System.out.println("Inputs pane: " + rows);
+        System.out.println("Inputs pane after a tap: " + rows);
         assertEquals(List.of("ID", "12", "Name", "Test touchscreen"), rows.subList(0, 4));
     }
 }
