@@ -1,5 +1,6 @@
-// Stand-in for a Google datatransport event-store module factory under its shortened name (datatransport is not
-// served): kind 6 gives the event database's schema version (this stand-in's own first version).
+// Stand-in for a Google datatransport event-store module factory under its shortened name (the served one is a
+// shaded dagger factory for the package-private SchemaManager's schema): kind 6 gives the schema version of the
+// stand-in event database (its own first version).
 package F1;
 
 import factories.ValueFactory;

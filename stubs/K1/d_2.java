@@ -1,5 +1,5 @@
-// Stand-in for a Google datatransport event-store module provider under its shortened name (datatransport is not
-// served): kind 5 gives the event database's name.
+// Stand-in for a Google datatransport event-store module provider under its shortened name (the served one is a
+// shaded dagger factory, not the app's provider type): kind 5 gives the stand-in event database's name.
 package K1;
 
 import providers.InstanceProvider;

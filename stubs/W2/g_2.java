@@ -1,5 +1,5 @@
-// Stand-in for Google datatransport's TimeWindow under its shortened name (datatransport is not served): the span
-// from startMs to endMs.
+// Stand-in for Google datatransport's TimeWindow under its shortened name (the served TimeWindow is final and is
+// built only through its builder, not as the app builds this one): the span from startMs to endMs.
 package W2;
 
 public final class g_2 {

@@ -1,5 +1,5 @@
-// Stand-in for Google datatransport's application-context provider (datatransport is not served): get() gives the
-// context it was built with.
+// Stand-in for Google datatransport's application-context provider: the served one is an internal binding of its
+// shaded dagger component, with no public counterpart. get() gives the context it was built with.
 package appcontext;
 
 import android.content.Context;

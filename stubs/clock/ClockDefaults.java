@@ -1,8 +1,10 @@
-// Stand-in for Google datatransport's clock providers (datatransport is not served): primaryClock gives the wall
-// clock, secondaryClock the time since boot.
+// Stand-in for the injection providers of Google datatransport's two clocks: the served ones are its shaded dagger
+// factories, not the app's provider types. primaryClock hands on to the served wall clock, secondaryClock to the
+// served uptime clock.
 package clock;
 
-import android.os.SystemClock;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 import factories.ValueFactory;
 import providers.InstanceProvider;
@@ -11,14 +13,14 @@ public final class ClockDefaults {
     public static final InstanceProvider primaryClock = new InstanceProvider() {
         @Override
         public Object get() {
-            return (TimeSource) System::currentTimeMillis;
+            return (TimeSource) new WallTimeClock()::getTime;
         }
     };
 
     public static final ValueFactory secondaryClock = new ValueFactory() {
         @Override
         public Object get() {
-            return (TimeSource) SystemClock::elapsedRealtime;
+            return (TimeSource) new UptimeClock()::getTime;
         }
     };
 

@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's SchemaManager (datatransport is not served): the helper of the event
+// Stand-in for Google datatransport's SchemaManager (package-private in the served library): the helper of the event
 // database with the given schema version and name; the event tables themselves are not stood in for.
 package eventstore;
 

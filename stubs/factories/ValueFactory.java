@@ -1,5 +1,5 @@
-// Stand-in for the generated value factories of Google datatransport's modules (datatransport is not served): a
-// provider whose get() gives one value.
+// Stand-in for the generated value factories of Google datatransport's modules: the served ones are its shaded
+// dagger factories, not the app's provider types. A provider whose get() gives one value.
 package factories;
 
 public abstract class ValueFactory implements inject.Provider {

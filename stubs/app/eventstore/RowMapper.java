@@ -1,5 +1,5 @@
-// Stand-in for Google datatransport's event-store row function (datatransport is not served): apply maps a query
-// result to a value.
+// Stand-in for Google datatransport's event-store row function (SQLiteEventStore.Function is package-private in the
+// served library): apply maps a query result to a value.
 package app.eventstore;
 
 public interface RowMapper {

@@ -1,5 +1,5 @@
-// Stand-in for Google datatransport's CreationContextFactory (datatransport is not served): the context and the two
-// clocks that each backend is created with.
+// Stand-in for Google datatransport's CreationContextFactory (package-private in the served library): the context and
+// the two clocks that each backend is created with.
 package app.transport;
 
 import android.content.Context;

@@ -1,9 +1,8 @@
 package inject;
 
 /**
- * A provider of one dependency under its shortened name (javax.inject.Provider, which is not on the
- * compile class path here): get() gives the instance.
+ * javax.inject.Provider under its shortened name: get() gives the instance.
  */
-public interface Provider {
+public interface Provider extends javax.inject.Provider {
     Object get();
 }

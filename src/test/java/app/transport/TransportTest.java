@@ -3,19 +3,15 @@ package app.transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.ServiceInfo;
 import android.database.MatrixCursor;
-import android.os.Bundle;
 
 import app.eventstore.CursorEventMapper;
 
 import appcontext.ContextProvider;
 
-import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import eventstore.StoreBackend;
 
@@ -38,18 +34,12 @@ public class TransportTest {
     }
 
     @Test
-    public void registryFindsAndKeepsTheNamedBackend() {
-        ServiceInfo service = new ServiceInfo();
-        service.packageName = context.getPackageName();
-        service.name = "com.google.android.datatransport.runtime.backends.TransportBackendDiscovery";
-        service.metaData = new Bundle();
-        service.metaData.putString("backend:" + CctBackendFactory.class.getName(), "cct, flg");
-        shadowOf(context.getPackageManager()).addOrUpdateService(service);
+    public void registryGetsTheServedBackendThatTheManifestNames() {
         TransportConfig config = (TransportConfig) new ProviderFactory(new ContextProvider(context), 0).get();
         TransportBackendRegistry registry = new TransportBackendRegistry(context, config);
-        TransportBackend backend = registry.getBackend("flg");
-        assertEquals("flg", ((CctBackendFactory.CctBackend) backend).config.backendName);
-        assertSame(backend, registry.getBackend("flg"));
+        TransportBackend backend = registry.getBackend("cct");
+        assertEquals("com.google.android.datatransport.cct.CctTransportBackend", backend.getClass().getName());
+        assertSame(backend, registry.getBackend("cct"));
         assertNull(registry.getBackend("other"));
     }
 
