@@ -1,10 +1,9 @@
 // Stand-in for the injection providers of Google datatransport's two clocks: the served ones are its shaded dagger
-// factories, not the app's provider types. primaryClock hands on to the served wall clock, secondaryClock to the
+// factories, not the app's provider types. primaryClock gives the served wall clock (F4.e_2), secondaryClock hands on to the
 // served uptime clock.
 package clock;
 
 import com.google.android.datatransport.runtime.time.UptimeClock;
-import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 import factories.ValueFactory;
 import providers.InstanceProvider;
@@ -13,7 +12,7 @@ public final class ClockDefaults {
     public static final InstanceProvider primaryClock = new InstanceProvider() {
         @Override
         public Object get() {
-            return (TimeSource) new WallTimeClock()::getTime;
+            return new F4.e_2();
         }
     };
 

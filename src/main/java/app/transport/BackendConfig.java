@@ -11,10 +11,10 @@ import com.google.android.datatransport.runtime.time.Clock;
  * The served datatransport CreationContext under the app's name: what one named backend is created with.
  */
 public class BackendConfig extends CreationContext {
-    public final Context context;
-    public final TimeSource primaryClock;
-    public final TimeSource secondaryClock;
-    public final String backendName;
+    private final Context context;
+    private final TimeSource primaryClock;
+    private final TimeSource secondaryClock;
+    private final String backendName;
 
     public BackendConfig(Context context, TimeSource primaryClock, TimeSource secondaryClock, String backendName) {
         this.context = context;
