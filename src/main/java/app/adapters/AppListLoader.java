@@ -118,6 +118,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         Comparator sorter = new SortComparator(0, cxt);
         List sortedApps = (List)l_2.t0((Iterable)l_2.p0(apps, sorter));
         B_2 appsLiveData = (B_2)state.w;
+        state.loaded = sortedApps;
         appsLiveData.f(sortedApps);
         return m6.k_2.a;
     }

@@ -48,8 +48,8 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
         state.getClass();
         Context context = this.context;
         z6.h_2.f("context", context);
-        // A null query, or one that is empty after y0, skips filtering and publishes the full
-        // list.
+        // A null query, or one that is empty after y0, skips filtering and publishes the list the
+        // loader last showed.
         String trimmedQuery = this.query != null ? H6.h_2.y0(this.query).toString()
                 : null;
         ArrayList apps = (ArrayList)state.v;
@@ -76,9 +76,9 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
             }
         }
 
-        // This publishes state.v itself. AppListLoader later clears and refills that same list in
+        // The loader's filtered, sorted list, not state.v, which AppListLoader clears and refills in
         // place.
-        appsLiveData.f(apps);
+        appsLiveData.f(state.loaded);
         return m6.k_2.a;
     }
 

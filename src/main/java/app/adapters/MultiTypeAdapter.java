@@ -137,9 +137,12 @@ public final class MultiTypeAdapter extends C_2 {
                         ((TextView) appContainer.title).setText(((HomeMenuItem) ((ArrayList) this.items).get(position)).title);
                         String str2 = ((HomeMenuItem) ((ArrayList) this.items).get(position)).badge;
                         TextView textView = (TextView) appContainer.subtitle;
-                        // 4 is View.INVISIBLE, so the row keeps the subtitle's space.
+                        // 4 is View.INVISIBLE, so the row keeps the subtitle's space; a recycled
+                        // row shows it again (0) for a category that has one.
                         if (str2 == null || str2.length() == 0) {
                             textView.setVisibility(4);
+                        } else {
+                            textView.setVisibility(0);
                         }
                         String str3 = ((HomeMenuItem) ((ArrayList) this.items).get(position)).badge;
                         // A null description is shown as empty text.

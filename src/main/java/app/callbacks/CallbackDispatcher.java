@@ -163,11 +163,10 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.c(binding);
                 FragmentAppsDetailBinding detailBinding = (FragmentAppsDetailBinding) binding.second;
                 if (detailBinding != null) {
-                    h_2.c(list2);
-                    // An empty list hides the detail root and the inner layout with INVISIBLE (4),
-                    // so their layout space is kept. A non-empty list binds the detail view from
-                    // the list.
-                    if (!((Collection) list2).isEmpty()) {
+                    // A null or empty list hides the detail root and the inner layout with
+                    // INVISIBLE (4), so their layout space is kept. A non-empty list binds the
+                    // detail view from the list.
+                    if (list2 != null && !((Collection) list2).isEmpty()) {
                         appsFragment.bindAppInfo((ApplicationInfo) l_2.c0(list2), detailBinding);
                     } else {
                         detailBinding.root.setVisibility(4);

@@ -78,7 +78,7 @@ public final class ItemAdapter extends C_2 {
                             Objects.toString(cameraInfo.megapixels, na), Objects.toString(cameraInfo.hasFlash, na), String.join(", ", cameraInfo.focusModes),
                             Objects.toString(cameraInfo.sensorOrientation, na), Objects.toString(cameraInfo.focalLength, na)));
                     List types = cameraInfo.faceDetectionTypes;
-                    // A recycled holder still shows the types of its previous camera.
+                    // Cleared first, so a recycled holder shows none of its previous camera's types.
                     ((TextView)views.faceDetectionTypes).setText("");
                     if (types != null) {
                         for (Object item : types) {

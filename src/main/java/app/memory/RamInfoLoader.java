@@ -51,6 +51,8 @@ public final class RamInfoLoader extends s6.i_2 implements y6.e_2 {
                 e.printStackTrace();
             }
             String result = t_2.y(bufferedReader);
+            bufferedReader.close();
+            process.destroy();
             Logger.log("MemoryRepository", "ramInfo result = ".concat(result));
             memoryRepository.updateRamInfo(result);
         } catch (IOException e) {

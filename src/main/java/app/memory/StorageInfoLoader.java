@@ -49,6 +49,8 @@ public final class StorageInfoLoader extends s6.i_2 implements y6.e_2 {
                 e.printStackTrace();
             }
             String result = t_2.y(bufferedReader);
+            bufferedReader.close();
+            process.destroy();
             // The leading newline puts the df table on its own log line.
             Logger.log("MemoryRepository", "storageInfo result = \n".concat(result));
             memoryRepository.updateStorageInfo(result);

@@ -73,6 +73,8 @@ public final class KernelInfoLoader extends SuspendLambda implements Function2 {
                 e.printStackTrace();
             }
             String readText = ResultKt.readText(bufferedReader);
+            bufferedReader.close();
+            process.destroy();
             Logger.log("SystemRepository", "result = ".concat(readText));
             // This count is only logged. The text is split again below.
             int parts = StringUtils.split(readText, new String[]{"\\s"}).size();

@@ -18,13 +18,14 @@ class SystemPropsReader(
             val process = Runtime.getRuntime().exec("getprop")
             val `is` = process.inputStream
             val reader = BufferedReader(InputStreamReader(`is`))
+            // Read to the end before waiting, so a listing larger than the pipe never blocks getprop.
+            val allProp = reader.use { it.readText() }.split("\n")
             try {
                 process.waitFor()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-
-            val allProp = reader.readText().split("\n")
+            process.destroy()
 
             // getprop prints lines like "[key]: [value]". The part after the first colon is taken,
             // so "[ro.board.platform]: [abc]" gives " abc" with a leading space.

@@ -88,15 +88,15 @@ public final class DeviceInfoBinder implements Function1 {
             }
         }
         if (DeviceInfoBinder.this.versionText != null) {
-            // RELEASE_OR_CODENAME exists only from API 30, so older devices show CODENAME instead.
+            // RELEASE_OR_CODENAME exists only from API 30, so older devices show RELEASE instead.
             int sdkInt = Build.VERSION.SDK_INT;
             // The format arguments, in order, are the release or codename, the model's version
-            // name and the SDK level as a string.
-            DeviceInfoBinder.this.versionText.setText(this.activity.getString(2131886120, sdkInt >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.CODENAME, model.version, String.valueOf(sdkInt)));
+            // name (null without a model) and the SDK level as a string.
+            DeviceInfoBinder.this.versionText.setText(this.activity.getString(2131886120, sdkInt >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.RELEASE, model != null ? model.version : null, String.valueOf(sdkInt)));
         }
         TextView textView = DeviceInfoBinder.this.modelText;
         if (textView != null) {
-            textView.setText(this.activity.getString(2131886613, model.releaseDate));
+            textView.setText(this.activity.getString(2131886613, model != null ? model.releaseDate : null));
         }
         TextView textView2 = DeviceInfoBinder.this.patchText;
         if (textView2 != null) {

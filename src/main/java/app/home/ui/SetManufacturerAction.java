@@ -68,13 +68,7 @@ public final class SetManufacturerAction extends SuspendLambda implements Functi
             // write.
             SharedPreferences.Editor editor = (applicationContext == null || (sharedPreferences = applicationContext.getSharedPreferences("pref_name", 0)) == null) ? null : sharedPreferences.edit();
             String str = this.$manufacturer;
-            if (str != null) {
-                // The raw string is saved before it is parsed. A value that is not a JSON array
-                // stays stored and makes later null calls fail the same way.
-                if (editor != null && (editor = editor.putString("manufacturer", str)) != null) {
-                    editor.apply();
-                }
-            } else {
+            if (str == null) {
                 // On null input the saved value is used, falling back to "[]". That parses to no
                 // entries and leaves both state fields null.
                 String string = sharedPreferences != null ? sharedPreferences.getString("manufacturer", "[]") : null;
@@ -106,18 +100,19 @@ public final class SetManufacturerAction extends SuspendLambda implements Functi
                     break;
                 }
             }
+            // A new value is saved only once it has parsed, so a bad one is never kept for later
+            // null calls.
+            if (this.$manufacturer != null && editor != null && (editor = editor.putString("manufacturer", str)) != null) {
+                editor.apply();
+            }
             // Reached with both fields null when nothing matched.
             Logger.log(tag, "setManufacturer: manufacturerModel = " + deviceLogoState);
             this.this$0.manufacturerLiveData.f(deviceLogoState);
             return Unit.INSTANCE;
         } catch (JSONException e) {
-            throw sneakyThrow(e);
+            // A value that does not parse is logged and dropped; the stored one stays.
+            Logger.log(this.this$0.tag, "setManufacturer: catch error = " + e.getMessage());
+            return Unit.INSTANCE;
         }
-    }
-
-    // Rethrows a checked exception without wrapping it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -62,13 +62,7 @@ public final class SetOsVersionNameAction extends SuspendLambda implements Funct
             }
             SharedPreferences.Editor editor = (applicationContext == null || (sharedPreferences = applicationContext.getSharedPreferences("pref_name", 0)) == null) ? null : sharedPreferences.edit();
             String str = this.$osVersionName;
-            if (str != null) {
-                // The raw string is saved before parsing. Text that is not a JSON array stays
-                // stored, and later null calls fail on it too.
-                if (editor != null && (editor = editor.putString("os_version_name", str)) != null) {
-                    editor.apply();
-                }
-            } else {
+            if (str == null) {
                 // With null input the saved value is used, and the "[]" fallback yields no
                 // entries.
                 String string = sharedPreferences != null ? sharedPreferences.getString("os_version_name", "[]") : null;
@@ -78,7 +72,7 @@ public final class SetOsVersionNameAction extends SuspendLambda implements Funct
                 }
             }
             Logger.log(tag, "setOsVersionName: data = " + str);
-            // Parse errors are rethrown unchecked from the catch below.
+            // Parse errors are logged by the catch below.
             JSONArray jSONArray = new JSONArray(str);
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
@@ -109,15 +103,16 @@ public final class SetOsVersionNameAction extends SuspendLambda implements Funct
                     }
                 }
             }
+            // A new value is saved only once it has parsed, so a bad one is never kept for later
+            // null calls.
+            if (this.$osVersionName != null && editor != null && (editor = editor.putString("os_version_name", str)) != null) {
+                editor.apply();
+            }
             return Unit.INSTANCE;
         } catch (JSONException e) {
-            throw sneakyThrow(e);
+            // A value that does not parse is logged and dropped; the stored one stays.
+            Logger.log(this.this$0.tag, "setOsVersionName: catch error = " + e.getMessage());
+            return Unit.INSTANCE;
         }
-    }
-
-    // Rethrows a checked exception without wrapping it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -148,11 +148,11 @@ class UiUpdateAction(
             val item = it as ZoomTransform?
             val binding = owner as FragmentHomeBinding; val fragment = arg as HomeFragment
             val sdkInt = Build.VERSION.SDK_INT
-            // Below API 30 only the codename is shown, because RELEASE_OR_CODENAME exists only
-            // from API 30.
+            // Below API 30 the release is shown, because RELEASE_OR_CODENAME exists only from
+            // API 30.
             binding.androidVersion.text = fragment.getString(
                 2131886120,
-                if (sdkInt >= 30) Build.VERSION.RELEASE_OR_CODENAME else Build.VERSION.CODENAME,
+                if (sdkInt >= 30) Build.VERSION.RELEASE_OR_CODENAME else Build.VERSION.RELEASE,
                 item!!.version,
                 sdkInt.toString()
             )

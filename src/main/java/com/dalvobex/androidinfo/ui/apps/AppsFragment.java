@@ -296,6 +296,8 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             if (details != null) {
                 LifecycleOwner owner = v();
                 AppCountBinder observer = new AppCountBinder(this_bindAppInfo, this, componentsAdapter);
+                // The previous app's observer goes, so only this app's fills the pane.
+                details.removeObservers(owner);
                 details.e(owner, new FunctionObserver(3, observer));
             }
 

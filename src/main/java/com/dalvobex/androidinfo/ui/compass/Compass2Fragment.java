@@ -169,6 +169,16 @@ public final class Compass2Fragment extends AnalyticsFragment {
     }
     
     @java.lang.Override()
+    public final void onResume() {
+        super.onResume();
+        // Updates stopped at pause start again while the permission stays granted; after
+        // onViewCreated they are already running.
+        if (getCompassViewModel().locationTracker.callback == null && Permissions.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            setPermissionState(PermissionState.GRANTED);
+        }
+    }
+    
+    @java.lang.Override()
     public final void onViewCreated(@org.jetbrains.annotations.NotNull()
     android.view.View view, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {

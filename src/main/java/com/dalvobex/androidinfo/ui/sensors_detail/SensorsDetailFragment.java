@@ -63,6 +63,8 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
     // Only valid between view creation and view destruction.
     public BindingHolder _binding;
     public SensorManager _sensorManager;
+    // The significant motion request of the last resume, cancelled at pause.
+    public SensorTriggerListener triggerListener;
     public final String logTag;
     public final ViewModelLazy viewModel;
 
@@ -124,6 +126,9 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
             // Listener removal comes before clearing, so no new readings arrive once the stored
             // sensor data is cleared.
             sensorManager.unregisterListener(this);
+            if (triggerListener != null) {
+                sensorManager.cancelTriggerSensor(triggerListener, _sensor);
+            }
         }
         SensorsDetailViewModel detailViewModel = getViewModel();
         // The clear runs as a coroutine in the view model's scope, not on the calling thread.
@@ -140,7 +145,7 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
         // requestTriggerSensor; every other sensor type goes through registerListener.
         if (sensor != null && sensor.getType() == Sensor.TYPE_SIGNIFICANT_MOTION) {
             Logger.debug(logTag, "onResume: significant motion");
-            SensorTriggerListener triggerEventListener = new SensorTriggerListener(this);
+            SensorTriggerListener triggerEventListener = triggerListener = new SensorTriggerListener(this);
             SensorManager sensorManager = this._sensorManager;
             if (sensorManager != null) {
                 sensorManager.requestTriggerSensor(triggerEventListener, _sensor);

@@ -82,7 +82,10 @@ class USBFragment : AnalyticsFragment() {
         binding!!.progress?.visibility = View.VISIBLE
         // One observer at a time: an earlier call's observer is removed first.
         deviceViewModel.value.infoLiveData.removeObservers(viewLifecycleOwner)
+        // The previous device's rows are dropped, so the new observer waits for this device's.
+        deviceViewModel.value.infoLiveData.value = null
         deviceViewModel.value.infoLiveData.observe(viewLifecycleOwner) { info ->
+            if (info == null) return@observe
             binding?.progress?.visibility = View.GONE
             usbDeviceCardBinding?.update(info)
         }

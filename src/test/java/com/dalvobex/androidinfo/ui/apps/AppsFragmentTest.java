@@ -110,6 +110,13 @@ public class AppsFragmentTest {
             idle();
         }
         assertEquals(List.of("com.example.beta"), shownPackages());
+        // an emptied search shows the System filter's list again
+        search.setQuery("", false);
+        for (int i = 0; i < 200 && !shownPackages().equals(List.of("com.example.core")); i++) {
+            SystemClock.sleep(10);
+            idle();
+        }
+        assertEquals(List.of("com.example.core"), shownPackages());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dalvobex.androidinfo.ui.compass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowSensor;
 public class Compass2FragmentTest {
     @Test
     public void permissionFlowThenHeadingDegreesDirectionAndDial() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         SensorManager sensorManager = activity.getSystemService(SensorManager.class);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
@@ -74,5 +77,10 @@ public class Compass2FragmentTest {
         assertEquals("180°", degrees.getText().toString());
         assertEquals("S", direction.getText().toString());
         assertNotSame(turn, activity.findViewById(R.id.imageCompass).getAnimation());
+        // The location updates stopped at pause start again at resume.
+        controller.pause();
+        assertNull(fragment.getCompassViewModel().locationTracker.callback);
+        controller.resume();
+        assertNotNull(fragment.getCompassViewModel().locationTracker.callback);
     }
 }

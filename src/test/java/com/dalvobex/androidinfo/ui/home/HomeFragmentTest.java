@@ -105,6 +105,12 @@ public class HomeFragmentTest {
 
         View memoryEntry = grid.findViewHolderForAdapterPosition(3).itemView;
         assertEquals("Memory", ((TextView) memoryEntry.findViewById(R.id.catagoryName)).getText().toString());
+        // Memory's row, without a count, rebound to Sensors as on a scroll shows the count again.
+        assertEquals(View.INVISIBLE, memoryEntry.findViewById(R.id.description).getVisibility());
+        grid.getAdapter().bindViewHolder(grid.findViewHolderForAdapterPosition(3), 6);
+        assertEquals(View.VISIBLE, memoryEntry.findViewById(R.id.description).getVisibility());
+        assertEquals("1", ((TextView) memoryEntry.findViewById(R.id.description)).getText().toString());
+        grid.getAdapter().bindViewHolder(grid.findViewHolderForAdapterPosition(3), 3);
         memoryEntry.performClick();
         assertEquals(R.id.nav_memory, navController.getCurrentDestination().getId());
     }

@@ -77,6 +77,11 @@ public class USBFragmentTest {
         List<String> rows = ScreenHost.texts(pane);
         System.out.println("USB pane: " + rows);
         assertEquals(List.of("Device ID", "0", "Vendor ID", "4660"), rows.subList(0, 4));
+        // Another device: the progress shows until its own rows come, not the first device's.
+        List<?> devices = (List<?>) new ViewModelProvider(fragment).get(UsbViewModel.class).devices.getValue();
+        fragment.updateState((USBModel) devices.get(1));
+        assertEquals(View.VISIBLE, fragment.binding.progress.getVisibility());
+        ScreenHost.await(() -> fragment.binding.progress.getVisibility() == View.GONE);
     }
 
     @Test
