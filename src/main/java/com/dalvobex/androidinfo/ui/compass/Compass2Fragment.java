@@ -105,6 +105,12 @@ public final class Compass2Fragment extends AnalyticsFragment {
     public final ResultLauncher permissionLauncher;
     
     /**
+     * The single thread that location updates run on, shared by every GRANTED call and shut down
+     * with the fragment.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    
+    /**
      * The view model owner is shared lazily by the three producers, as in the camera screen. The
      * permission launcher is registered here, once per fragment instance.
      */
@@ -160,6 +166,12 @@ public final class Compass2Fragment extends AnalyticsFragment {
     public final void onDestroyView() {
         binding = null;
         super.onDestroyView();
+    }
+    
+    @java.lang.Override()
+    public final void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
     
     @java.lang.Override()
@@ -222,11 +234,10 @@ public final class Compass2Fragment extends AnalyticsFragment {
                     ((TextView) binding.secondTextView).setVisibility(0);
                     ((ImageView) binding.imageView).setVisibility(0);
                     ((ImageView) binding.secondImageView).setVisibility(0);
-                    // Earlier updates are stopped before the callback is replaced. A new
-                    // single-thread executor is created on each GRANTED call.
+                    // Earlier updates are stopped before the callback is replaced. The fragment's
+                    // single-thread executor is reused on each GRANTED call.
                     CompassCallback callback = new CompassCallback(this);
                     LocationTracker tracker = getCompassViewModel().locationTracker;
-                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     tracker.stopUpdates();
                     tracker.callback = callback;
                     int capacity = String.valueOf(20000L).length() + 102;
