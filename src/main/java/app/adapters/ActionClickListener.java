@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                Logger.showToast(appsFragment.W(), 2131886235);
+                Logger.showToast(appsFragment.W(), R.string.copied_to_clipboard);
                 break;
             case 2:
                 ListAdapter listAdapter = (ListAdapter) this.owner;
@@ -214,13 +214,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     B1.a_2 navDirection = utilityItem.action;
                     if (navDirection != null) {
                         j2.f_2.l(utilityFragment).n(navDirection);
-                    } else if (z6.h_2.a(utilityItem.title, utilityFragment.s(2131886464))) {
+                    } else if (z6.h_2.a(utilityItem.title, utilityFragment.s(R.string.menu_storage))) {
                         MaterialResources.openSystemActivity(utilityFragment.W(), "com.android.settings.Settings$StorageUseActivity");
                     } else {
                         Intent intent;
-                        if (z6.h_2.a(utilityItem.title, utilityFragment.s(2131886466))) {
+                        if (z6.h_2.a(utilityItem.title, utilityFragment.s(R.string.menu_test_display))) {
                             intent = new Intent(utilityFragment.V(), TestDisplayActivity.class);
-                        } else if (!z6.h_2.a(utilityItem.title, utilityFragment.s(2131886467))) {
+                        } else if (!z6.h_2.a(utilityItem.title, utilityFragment.s(R.string.menu_test_touch))) {
                             // This returns instead of breaking, which has the same effect because
                             // nothing follows the switch.
                             return;
@@ -243,7 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 z6.h_2.f("$this_apply", doubleModel);
                 z_2 systemFragment = (SystemFragment) listAdapter4.fragment;
                 if (systemFragment != null) {
-                    if (H6.o_2.R(doubleModel.key, systemFragment.s(2131886596), false)) {
+                    if (H6.o_2.R(doubleModel.key, systemFragment.s(R.string.system_info_menu_cpu_info), false)) {
                         j2.f_2.l(systemFragment).n(new B1.a_2(R.id.nav_system_cpu));
                         break;
                     }

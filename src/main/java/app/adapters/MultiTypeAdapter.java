@@ -166,8 +166,8 @@ public final class MultiTypeAdapter extends C_2 {
                         InputItemBinding inputItemBinding = ((InputViewHolder) holder).binding;
                         inputItemBinding.title.setText(inputItem.title);
                         TextView textView2 = inputItemBinding.count;
-                        textView2.setText(textView2.getContext().getString(2131886319, String.valueOf(inputItem.count)));
-                        inputItemBinding.detail.setText(inputItemBinding.detail.getContext().getString(2131886661, inputItem.detail));
+                        textView2.setText(textView2.getContext().getString(R.string.input_count, String.valueOf(inputItem.count)));
+                        inputItemBinding.detail.setText(inputItemBinding.detail.getContext().getString(R.string.input_detail, inputItem.detail));
                         categoryClickListener = new ActionClickListener(this, 3, inputItem);
                         inputItemBinding.root.setOnClickListener(categoryClickListener);
                         return;
@@ -184,7 +184,7 @@ public final class MultiTypeAdapter extends C_2 {
                             Object obj = pair.v;
                             SensorModel sensorModel = (SensorModel) obj;
                             // A null model uses the same fallback drawable as the catch block.
-                            imageView.setImageDrawable(K0.a_2.b(context, sensorModel != null ? sensorModel.iconResId : 2131165418));
+                            imageView.setImageDrawable(K0.a_2.b(context, sensorModel != null ? sensorModel.iconResId : R.drawable.ic_sensor));
                             TextView textView3 = ((SensorViewModelFactory) holder).config.name;
                             SensorModel sensorModel2 = (SensorModel) obj;
                             textView3.setText(sensorModel2 != null ? sensorModel2.name : null);
@@ -193,17 +193,17 @@ public final class MultiTypeAdapter extends C_2 {
                             Sensor sensor = sensorModel3 != null ? sensorModel3.sensor : null;
                             // A null sensor passes a null vendor into the format, which shows as
                             // "null".
-                            textView4.setText(context.getString(2131886637, sensor != null ? sensor.getVendor() : null));
+                            textView4.setText(context.getString(R.string.sensor_vendor, sensor != null ? sensor.getVendor() : null));
                             TextView textView5 = ((SensorViewModelFactory) holder).config.version;
                             SensorModel sensorModel4 = (SensorModel) obj;
                             Sensor sensor2 = sensorModel4 != null ? sensorModel4.sensor : null;
                             // The ternary yields a nullable Integer, so a missing sensor makes
                             // String.valueOf produce "null".
-                            textView5.setText(context.getString(2131886638, String.valueOf(sensor2 != null ? Integer.valueOf(sensor2.getVersion()) : null)));
+                            textView5.setText(context.getString(R.string.sensor_version, String.valueOf(sensor2 != null ? Integer.valueOf(sensor2.getVersion()) : null)));
                             ((SensorViewModelFactory) holder).config.root.setOnClickListener(new ActionClickListener(this, 4, pair));
                             return;
                         } catch (Exception unused) {
-                            ((SensorViewModelFactory) holder).config.icon.setImageDrawable(K0.a_2.b(context, 2131165418));
+                            ((SensorViewModelFactory) holder).config.icon.setImageDrawable(K0.a_2.b(context, R.drawable.ic_sensor));
                             return;
                         }
                     }
@@ -224,7 +224,7 @@ public final class MultiTypeAdapter extends C_2 {
         switch (this.viewType) {
             case 0:
                 z6.h_2.f("parent", viewGroup);
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427411, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app, viewGroup, false);
                 int viewId = R.id.action_btn;
                 ImageView imageView = (ImageView) z_2.w(inflate, R.id.action_btn);
                 if (imageView != null) {
@@ -250,7 +250,7 @@ public final class MultiTypeAdapter extends C_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
             case 1:
                 z6.h_2.f("parent", viewGroup);
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427413, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_category, viewGroup, false);
                 int viewId2 = R.id.btnIcon;
                 ImageView imageView3 = (ImageView) z_2.w(inflate2, R.id.btnIcon);
                 if (imageView3 != null) {
@@ -268,7 +268,7 @@ public final class MultiTypeAdapter extends C_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(viewId2)));
             case 2:
                 z6.h_2.f("parent", viewGroup);
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427417, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_input, viewGroup, false);
                 int viewId3 = R.id.count;
                 TextView textView6 = (TextView) z_2.w(inflate3, R.id.count);
                 if (textView6 != null) {
@@ -286,18 +286,18 @@ public final class MultiTypeAdapter extends C_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(viewId3)));
             default:
                 z6.h_2.f("parent", viewGroup);
-                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427422, viewGroup, false);
-                int viewId4 = 2131231080;
-                ImageView imageView4 = (ImageView) z_2.w(inflate4, 2131231080);
+                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sensor, viewGroup, false);
+                int viewId4 = R.id.sensor_icon;
+                ImageView imageView4 = (ImageView) z_2.w(inflate4, R.id.sensor_icon);
                 if (imageView4 != null) {
-                    viewId4 = 2131231511;
-                    TextView textView9 = (TextView) z_2.w(inflate4, 2131231511);
+                    viewId4 = R.id.sensor_name;
+                    TextView textView9 = (TextView) z_2.w(inflate4, R.id.sensor_name);
                     if (textView9 != null) {
-                        viewId4 = 2131231512;
-                        TextView textView10 = (TextView) z_2.w(inflate4, 2131231512);
+                        viewId4 = R.id.sensor_vendor;
+                        TextView textView10 = (TextView) z_2.w(inflate4, R.id.sensor_vendor);
                         if (textView10 != null) {
-                            viewId4 = 2131231513;
-                            TextView textView11 = (TextView) z_2.w(inflate4, 2131231513);
+                            viewId4 = R.id.sensor_version;
+                            TextView textView11 = (TextView) z_2.w(inflate4, R.id.sensor_version);
                             if (textView11 != null) {
                                 // Sensor rows reuse AppItemBinding inside the sensor holder.
                                 sensorViewModelFactory = new SensorViewModelFactory(new AppItemBinding((CardView) inflate4, imageView4, textView9, textView10, textView11));

@@ -41,6 +41,7 @@ import app.ui.AppViewModel;
 import audiodevices.AudioDeviceAdapter;
 import audiodevices.AudioDeviceViewModel;
 
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.actions.ActionsActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -204,29 +205,29 @@ public final class CallbackDispatcher implements y6.c_2 {
                             binding.chargeModeView.setText(describeCharging);
                             binding = batteryFragment.binding;
                             h_2.c(binding);
-                            binding.chargeStatusView.setText(batteryFragment.s(2131886148));
+                            binding.chargeStatusView.setText(batteryFragment.s(R.string.battery_charging));
                         } else {
                             Logger.log(tag, "battery is not charging");
                             binding = batteryFragment.binding;
                             h_2.c(binding);
-                            binding.chargeStatusView.setText(batteryFragment.s(2131886149));
+                            binding.chargeStatusView.setText(batteryFragment.s(R.string.battery_not_charging));
                             binding = batteryFragment.binding;
                             h_2.c(binding);
-                            binding.chargeModeView.setText(batteryFragment.s(2131886149));
+                            binding.chargeModeView.setText(batteryFragment.s(R.string.battery_not_charging));
                         }
                     } else {
                         binding = batteryFragment.binding;
                         h_2.c(binding);
-                        binding.chargeStatusView.setText(batteryFragment.s(2131886149));
+                        binding.chargeStatusView.setText(batteryFragment.s(R.string.battery_not_charging));
                         binding = batteryFragment.binding;
                         h_2.c(binding);
-                        binding.chargeModeView.setText(batteryFragment.s(2131886149));
+                        binding.chargeModeView.setText(batteryFragment.s(R.string.battery_not_charging));
                     }
                     Context context = batteryFragment.W();
                     Integer num2 = batteryInfo.batteryHealth;
                     // Health codes 1 to 7 each map to their own string. Null or any other code
                     // yields null, and the health row is then hidden.
-                    String string = (num2 != null && num2.intValue() == 7) ? context.getString(2131886141) : (num2 != null && num2.intValue() == 4) ? context.getString(2131886142) : (num2 != null && num2.intValue() == 2) ? context.getString(2131886144) : (num2 != null && num2.intValue() == 3) ? context.getString(2131886146) : (num2 != null && num2.intValue() == 5) ? context.getString(2131886145) : (num2 != null && num2.intValue() == 1) ? context.getString(2131886147) : (num2 != null && num2.intValue() == 6) ? context.getString(2131886143) : null;
+                    String string = (num2 != null && num2.intValue() == 7) ? context.getString(R.string.battery_health_cold) : (num2 != null && num2.intValue() == 4) ? context.getString(R.string.battery_health_dead) : (num2 != null && num2.intValue() == 2) ? context.getString(R.string.battery_health_good) : (num2 != null && num2.intValue() == 3) ? context.getString(R.string.battery_health_overheat) : (num2 != null && num2.intValue() == 5) ? context.getString(R.string.battery_health_over_voltage) : (num2 != null && num2.intValue() == 1) ? context.getString(R.string.battery_health_unknown) : (num2 != null && num2.intValue() == 6) ? context.getString(R.string.battery_health_failure) : null;
                     if (string != null) {
                         binding = batteryFragment.binding;
                         h_2.c(binding);
@@ -252,7 +253,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         h_2.c(binding);
                         // String.valueOf on a float gives text such as "31.5", which fills the
                         // formatted string's argument.
-                        binding.temperatureView.setText(batteryFragment.t(2131886674, String.valueOf(floatValue)));
+                        binding.temperatureView.setText(batteryFragment.t(R.string.temperature_format, String.valueOf(floatValue)));
                     } else {
                         binding = batteryFragment.binding;
                         h_2.c(binding);
@@ -287,7 +288,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         if (intValue != 0) {
                             binding = batteryFragment.binding;
                             h_2.c(binding);
-                            binding.voltageView.setText(batteryFragment.t(2131886137, String.valueOf(intValue)));
+                            binding.voltageView.setText(batteryFragment.t(R.string.battery_voltage_format, String.valueOf(intValue)));
                             return unit;
                         }
                     }
@@ -379,20 +380,20 @@ public final class CallbackDispatcher implements y6.c_2 {
                 // There are three display states: connected over wifi, connected without wifi, and
                 // not connected. Only the first shows the wifi label.
                 if (connected) {
-                    statusText = networkFragment.s(2131886712);
+                    statusText = networkFragment.s(R.string.yes);
                     if (isWifi) {
-                        detailText = networkFragment.s(2131886707);
-                        drawable = K0.a_2.b(networkFragment.W(), 2131165438);
+                        detailText = networkFragment.s(R.string.wifi);
+                        drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_wifi);
                         showWifiLabel = true;
                     } else {
-                        detailText = networkFragment.s(2131886474);
-                        drawable = K0.a_2.b(networkFragment.W(), 2131165402);
+                        detailText = networkFragment.s(R.string.mobile);
+                        drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_mobile);
                         showWifiLabel = false;
                     }
                 } else {
-                    statusText = networkFragment.s(2131886561);
-                    detailText = networkFragment.s(2131886690);
-                    drawable = K0.a_2.b(networkFragment.W(), 2131165425);
+                    statusText = networkFragment.s(R.string.no);
+                    detailText = networkFragment.s(R.string.unknown);
+                    drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_offline);
                     showWifiLabel = false;
                 }
                 NetworkBinding binding = networkFragment.binding;
@@ -413,7 +414,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 // same string used as the disconnected detail text.
                 if (wifiManager == null || (connectionInfo = wifiManager.getConnectionInfo()) == null
                         || (ssid = connectionInfo.getSSID()) == null) {
-                    ssid = networkFragment.s(2131886690);
+                    ssid = networkFragment.s(R.string.unknown);
                     h_2.e("run(...)", ssid);
                 }
                 binding.ssidView.setText(ssid);

@@ -20,6 +20,8 @@ import s6.i_2;
 
 import y6.e_2;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Coroutine body that builds label/value rows describing one USB device and hands the finished
  * list to the view model. The 2 passed to super matches the two arguments that j takes.
@@ -56,7 +58,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         // shows the text "null" rather than skipping the row.
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886269),
+                        context.getString(R.string.usb_device_id),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.deviceId : null
@@ -65,7 +67,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886699),
+                        context.getString(R.string.usb_vendor_id),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.vendorId : null
@@ -74,7 +76,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886599),
+                        context.getString(R.string.usb_product_id),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.productId : null
@@ -83,7 +85,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886266),
+                        context.getString(R.string.usb_device_class),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.deviceClass : null
@@ -92,7 +94,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886271),
+                        context.getString(R.string.usb_device_subclass),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.deviceSubclass : null
@@ -101,7 +103,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886270),
+                        context.getString(R.string.usb_device_protocol),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.deviceProtocol : null
@@ -110,7 +112,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886422),
+                        context.getString(R.string.usb_manufacturer),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.manufacturerName : null
@@ -119,7 +121,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886600),
+                        context.getString(R.string.usb_product_name),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.productName : null
@@ -128,7 +130,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
         );
         retVal.add(
                 new DoubleModel(
-                        context.getString(2131886700),
+                        context.getString(R.string.label_version),
                         String.valueOf(
                                 $deviceModel != null
                                         ? $deviceModel.version : null
@@ -153,7 +155,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
                 retVal.add(
                         new DoubleModel(
                                 context.getString(
-                                        2131886231, String.valueOf(i)
+                                        R.string.usb_configuration, String.valueOf(i)
                                 ),
                                 String.valueOf(configItem.id)
                         )
@@ -176,7 +178,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
                 retVal.add(
                         new DoubleModel(
                                 context.getString(
-                                        2131886324, String.valueOf(i)
+                                        R.string.usb_interface, String.valueOf(i)
                                 ),
                                 String.valueOf(interfaceItem.id)
                         )
@@ -210,7 +212,7 @@ public final class DeviceInfoLoader extends i_2 implements e_2 {
                 retVal.add(
                         new DoubleModel(
                                 context.getString(
-                                        2131886281, String.valueOf(i)
+                                        R.string.usb_endpoint, String.valueOf(i)
                                 ),
                                 typeName
                         )

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ui.home.HomeFragment;
 
 import app.analytics.Logger;
@@ -49,7 +50,7 @@ public final class BatteryInfoCallback implements Function1 {
                 FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
                 FragmentHomeBinding fragmentHomeBinding2 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding.x).u;
-                ((TextView) fragmentHomeBinding2.z).setText(homeFragment.getString(2131886135));
+                ((TextView) fragmentHomeBinding2.z).setText(homeFragment.getString(R.string.home_battery_title));
                 // The try covers progress, labels and subtitle. Any exception, including a null
                 // batteryInfo, is only logged, and the click listener below is still attached.
                 try {
@@ -65,7 +66,7 @@ public final class BatteryInfoCallback implements Function1 {
                     Object[] objArr = new Object[2];
                     objArr[0] = String.valueOf(batteryInfo.batteryTemp);
                     objArr[1] = chargeModeLabel;
-                    textView2.setText(homeFragment.getString(2131886139, objArr));
+                    textView2.setText(homeFragment.getString(R.string.battery_subtitle, objArr));
                 } catch (Exception e) {
                     Logger.log(str2, "getBatteryInfo catch error = " + e.getMessage());
                 }
@@ -82,7 +83,7 @@ public final class BatteryInfoCallback implements Function1 {
                 FragmentHomeBinding fragmentHomeBinding3 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding3);
                 FragmentHomeBinding fragmentHomeBinding4 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding3.x).v;
-                ((TextView) fragmentHomeBinding4.z).setText(homeFragment.getString(2131886549));
+                ((TextView) fragmentHomeBinding4.z).setText(homeFragment.getString(R.string.network_title));
                 ((CircularProgressIndicator) fragmentHomeBinding4.w).setVisibility(4);
                 ImageView imageView = (ImageView) fragmentHomeBinding4.x;
                 imageView.setVisibility(0);
@@ -92,16 +93,16 @@ public final class BatteryInfoCallback implements Function1 {
                     TextView textView3 = (TextView) fragmentHomeBinding4.y;
                     textView3.setVisibility(0);
                     if (((Boolean) pair.v).booleanValue()) {
-                        imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165438));
-                        str = homeFragment.getString(2131886551, homeFragment.getString(2131886707));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wifi));
+                        str = homeFragment.getString(R.string.network_subtitle, homeFragment.getString(R.string.wifi));
                     } else {
-                        imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165402));
-                        str = homeFragment.getString(2131886551, homeFragment.getString(2131886474));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_mobile));
+                        str = homeFragment.getString(R.string.network_subtitle, homeFragment.getString(R.string.mobile));
                     }
                     textView3.setText(str);
                 } else {
-                    imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165425));
-                    ((TextView) fragmentHomeBinding4.y).setText(homeFragment.getString(2131886551, homeFragment.getString(2131886564)));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_offline));
+                    ((TextView) fragmentHomeBinding4.y).setText(homeFragment.getString(R.string.network_subtitle, homeFragment.getString(R.string.not_connected)));
                     ((TextView) fragmentHomeBinding4.y).setVisibility(4);
                 }
                 ((ConstraintLayout) fragmentHomeBinding4.v).setOnClickListener(new HomeClickListener(homeFragment, 4));

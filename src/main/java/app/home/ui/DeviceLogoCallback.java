@@ -14,6 +14,8 @@ import app.models.DeviceInfo;
 import kotlin.Unit;
 import app.util.Intrinsics;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Branch 0 fills the device text fields. Every other branch loads the device logo into
  * ivDeviceLogo.
@@ -55,9 +57,9 @@ public final class DeviceLogoCallback implements Function1 {
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
                 imageRequestBuilder.c = str;
                 imageRequestBuilder.target(appCompatImageView);
-                imageRequestBuilder.D = 2131165372;
+                imageRequestBuilder.D = R.drawable.ic_device;
                 imageRequestBuilder.E = null;
-                imageRequestBuilder.F = 2131165372;
+                imageRequestBuilder.F = R.drawable.ic_device;
                 imageRequestBuilder.G = null;
                 imageLoader.enqueue(imageRequestBuilder.build());
                 return Unit.INSTANCE;

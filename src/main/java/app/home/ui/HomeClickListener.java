@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.main.MainActivity;
 import com.dalvobex.androidinfo.ui.home.HomeFragment;
 
@@ -40,22 +41,22 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1:
                 HomeFragment homeFragment = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
-                NavigationHelper.findNavController(homeFragment).navigate(new NavDirection(2131230810));
+                NavigationHelper.findNavController(homeFragment).navigate(new NavDirection(R.id.nav_memory));
                 return;
             case 2:
                 HomeFragment homeFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment2);
-                NavigationHelper.findNavController(homeFragment2).navigate(new NavDirection(2131230810));
+                NavigationHelper.findNavController(homeFragment2).navigate(new NavDirection(R.id.nav_memory));
                 return;
             case 3:
                 HomeFragment homeFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment3);
-                NavigationHelper.findNavController(homeFragment3).navigate(new NavDirection(2131230804));
+                NavigationHelper.findNavController(homeFragment3).navigate(new NavDirection(R.id.nav_battery));
                 return;
             case 4:
                 HomeFragment homeFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment4);
-                NavigationHelper.findNavController(homeFragment4).navigate(new NavDirection(2131230811));
+                NavigationHelper.findNavController(homeFragment4).navigate(new NavDirection(R.id.nav_network));
                 return;
             // Does nothing once the fragment is detached and getActivity returns null. A host
             // activity that is not MainActivity fails the cast.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ui.home.HomeFragment;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class HomeUpdateCallback implements Function1 {
                 RecyclerView recyclerView = (RecyclerView) fragmentHomeBinding.z;
                 // The span count is read from an integer resource, so it can differ per device
                 // configuration.
-                recyclerView.setLayoutManager(new GridLayoutManager(context, recyclerView.getResources().getInteger(2131296261)));
+                recyclerView.setLayoutManager(new GridLayoutManager(context, recyclerView.getResources().getInteger(R.integer.number_of_columns)));
                 recyclerView.setAdapter(multiTypeAdapter);
                 return Unit.INSTANCE;
             // A null RamInfo still updates the card. The detail text is set to null and progress
@@ -84,7 +85,7 @@ public final class HomeUpdateCallback implements Function1 {
                 FragmentHomeBinding fragmentHomeBinding2 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding2);
                 FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding2.x).w;
-                ((TextView) fragmentHomeBinding3.z).setText(homeFragment.getString(2131886604));
+                ((TextView) fragmentHomeBinding3.z).setText(homeFragment.getString(R.string.ram_title));
                 String str2 = ramInfo != null ? ramInfo.summary : null;
                 ((TextView) fragmentHomeBinding3.y).setText(str2);
                 int i2 = ramInfo != null ? (int) ramInfo.usedPercent : 0;
@@ -99,7 +100,7 @@ public final class HomeUpdateCallback implements Function1 {
                 FragmentHomeBinding fragmentHomeBinding4 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding4);
                 FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding4.x).x;
-                ((TextView) fragmentHomeBinding5.z).setText(homeFragment.getString(2131886666));
+                ((TextView) fragmentHomeBinding5.z).setText(homeFragment.getString(R.string.storage_title));
                 String str3 = storageInfo.b;
                 ((TextView) fragmentHomeBinding5.y).setText(str3);
                 // The value is the whole-number percentage computed in LoadStorageInfoCoroutine,
@@ -130,7 +131,7 @@ public final class HomeUpdateCallback implements Function1 {
                 if (timingCounters != null && (valueHolder = timingCounters.timerTotal) != null) {
                     str4 = (String) valueHolder.second;
                 }
-                textView3.setText(homeFragment.getString(2131886555, str, str5, str6, str4));
+                textView3.setText(homeFragment.getString(R.string.network_speed, str, str5, str6, str4));
                 return Unit.INSTANCE;
             // bool is unboxed without a check, so null throws. 0 is View.VISIBLE and 8 is
             // View.GONE, which also drops the card's space from the layout.
@@ -156,7 +157,7 @@ public final class HomeUpdateCallback implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 HomeViewModel infoViewModel = homeFragment.getInfoViewModel();
-                NavDirection navDirection = new NavDirection(2131230812);
+                NavDirection navDirection = new NavDirection(R.id.nav_sensors);
                 int size = list.size();
                 BuildersKt.launch(O_2.k(infoViewModel), Dispatchers.IO, null, new UpdateAppDirectionCoroutine(infoViewModel, navDirection, size, null), 2);
                 return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class HomeUpdateCallback implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 HomeViewModel infoViewModel2 = homeFragment.getInfoViewModel();
-                NavDirection navDirection2 = new NavDirection(2131230803);
+                NavDirection navDirection2 = new NavDirection(R.id.action_main_to_apps);
                 int size2 = list2.size();
                 BuildersKt.launch(O_2.k(infoViewModel2), Dispatchers.IO, null, new UpdateAppDirectionCoroutine(infoViewModel2, navDirection2, size2, null), 2);
                 return Unit.INSTANCE;

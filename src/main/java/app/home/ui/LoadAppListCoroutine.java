@@ -15,6 +15,8 @@ import kotlin.Unit;
 import app.util.ContextCompat;
 import app.util.Intrinsics;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Builds the fixed home menu and stores it in appList, replacing any earlier list.
  */
@@ -51,18 +53,18 @@ public final class LoadAppListCoroutine extends SuspendLambda implements Functio
         // The ids used by HomeUpdateCallback branch 5 and its default branch both appear in this
         // list.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886452), ContextCompat.getDrawable(applicationContext, 2131165372), new NavDirection(2131230807)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886453), ContextCompat.getDrawable(applicationContext, 2131165373), new NavDirection(2131230808)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886465), ContextCompat.getDrawable(applicationContext, 2131165431), new NavDirection(2131230815)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886458), ContextCompat.getDrawable(applicationContext, 2131165395), new NavDirection(2131230810)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886449), ContextCompat.getDrawable(applicationContext, 2131165363), new NavDirection(2131230805)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886448), ContextCompat.getDrawable(applicationContext, 2131165356), new NavDirection(2131230804)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886460), ContextCompat.getDrawable(applicationContext, 2131165418), new NavDirection(2131230812)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886447), ContextCompat.getDrawable(applicationContext, 2131165351), new NavDirection(2131230803)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886459), ContextCompat.getDrawable(applicationContext, 2131165439), new NavDirection(2131230811)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886457), ContextCompat.getDrawable(applicationContext, 2131165386), new NavDirection(2131230809)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886469), ContextCompat.getDrawable(applicationContext, 2131165435), new NavDirection(2131230816)));
-        arrayList.add(new HomeMenuItem(applicationContext.getString(2131886463), ContextCompat.getDrawable(applicationContext, 2131165427), new NavDirection(2131230814)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_device), ContextCompat.getDrawable(applicationContext, R.drawable.ic_device), new NavDirection(R.id.nav_device)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_display), ContextCompat.getDrawable(applicationContext, R.drawable.ic_display), new NavDirection(R.id.nav_display)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_system), ContextCompat.getDrawable(applicationContext, R.drawable.ic_system), new NavDirection(R.id.nav_system)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_memory), ContextCompat.getDrawable(applicationContext, R.drawable.ic_memory), new NavDirection(R.id.nav_memory)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_camera), ContextCompat.getDrawable(applicationContext, R.drawable.ic_camera), new NavDirection(R.id.nav_camera)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_battery), ContextCompat.getDrawable(applicationContext, R.drawable.ic_battery), new NavDirection(R.id.nav_battery)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_sensors), ContextCompat.getDrawable(applicationContext, R.drawable.ic_sensor), new NavDirection(R.id.nav_sensors)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_apps), ContextCompat.getDrawable(applicationContext, R.drawable.ic_apps), new NavDirection(R.id.action_main_to_apps)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_network), ContextCompat.getDrawable(applicationContext, R.drawable.ic_network), new NavDirection(R.id.nav_network)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_inputs), ContextCompat.getDrawable(applicationContext, R.drawable.ic_inputs), new NavDirection(R.id.nav_inputs)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_usb), ContextCompat.getDrawable(applicationContext, R.drawable.ic_usb), new NavDirection(R.id.nav_usb)));
+        arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_soc), ContextCompat.getDrawable(applicationContext, R.drawable.ic_soc), new NavDirection(R.id.action_main_to_soc)));
         // Every item is newly constructed. Badge text set earlier on items of a previous list does
         // not carry over.
         homeDataHolder.appList.f(arrayList);

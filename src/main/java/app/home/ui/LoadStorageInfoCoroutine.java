@@ -13,6 +13,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.util.Intrinsics;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Computes data-partition usage as a percentage plus a formatted "used of total" string and stores
  * both in storageInfo.
@@ -54,7 +56,7 @@ public final class LoadStorageInfoCoroutine extends SuspendLambda implements Fun
         long usedPercent = 100 * usedSpace / Environment.getDataDirectory().getTotalSpace();
         objArr[0] = Logger.formatBytes(usedSpace);
         objArr[1] = Logger.formatBytes(Environment.getDataDirectory().getTotalSpace());
-        String string = applicationContext.getString(2131886667, objArr);
+        String string = applicationContext.getString(R.string.storage_used_format, objArr);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         StorageInfo storageInfo = new StorageInfo();
         storageInfo.a = usedPercent;

@@ -181,16 +181,16 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 // Required child views are checked after inflation. A missing one throws
                 // NullPointerException naming its resource.
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.key_value_item, viewGroup, false);
-                TextView labelView = (TextView) ViewLookup.findChildViewById(itemView, 2131231471);
+                TextView labelView = (TextView) ViewLookup.findChildViewById(itemView, R.id.key_text);
                 if (labelView != null) {
-                    TextView valueView = (TextView) ViewLookup.findChildViewById(itemView, 2131231472);
+                    TextView valueView = (TextView) ViewLookup.findChildViewById(itemView, R.id.value_text);
                     if (valueView != null) {
                         CardItem cardItem = new CardItem((ConstraintLayout) itemView, labelView, valueView);
                         return new TwoLineViewHolder(cardItem);
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131231472)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.value_text)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131231471)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.key_text)));
             case 1:
                 Intrinsics.checkNotNullParameter("parent", viewGroup);
                 return new CardViewHolder(CardBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ram_str_card, viewGroup, false)));
