@@ -16,6 +16,7 @@ import app.ui.observers.ListAdapter;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import bindings.FragmentHomeBinding;
 import memorylayout.ItemDeviceBinding;
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ui.memory.MemoryFragment;
 
 import java.util.ArrayList;
@@ -96,13 +97,13 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 int usedPercent = ramInfo != null ? (int) ramInfo.usedPercent : 0;
                 ItemDeviceBinding ramIconBinding = memoryFragment.memoryBinding;
                 ImageView ramIcon = (ImageView) ((FragmentHomeBinding) ramIconBinding.memoryCard).icon;
-                ramIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), 2131165408));
+                ramIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), R.drawable.ic_ram));
                 ItemDeviceBinding ramTitleBinding = memoryFragment.memoryBinding;
-                ((TextView) ((FragmentHomeBinding) ramTitleBinding.memoryCard).titleText).setText(memoryFragment.s(2131886606));
+                ((TextView) ((FragmentHomeBinding) ramTitleBinding.memoryCard).titleText).setText(memoryFragment.s(R.string.ram_memory));
                 ItemDeviceBinding ramValueBinding = memoryFragment.memoryBinding;
-                ((TextView) ((FragmentHomeBinding) ramValueBinding.memoryCard).valueText).setText(memoryFragment.t(2131886694, ramInfo != null ? ramInfo.total : null, ramInfo != null ? ramInfo.available : null));
+                ((TextView) ((FragmentHomeBinding) ramValueBinding.memoryCard).valueText).setText(memoryFragment.t(R.string.total_available_format, ramInfo != null ? ramInfo.total : null, ramInfo != null ? ramInfo.available : null));
                 ItemDeviceBinding ramPercentBinding = memoryFragment.memoryBinding;
-                ((TextView) ((FragmentHomeBinding) ramPercentBinding.memoryCard).percentText).setText(memoryFragment.t(2131886584, String.valueOf(usedPercent)));
+                ((TextView) ((FragmentHomeBinding) ramPercentBinding.memoryCard).percentText).setText(memoryFragment.t(R.string.percent_format, String.valueOf(usedPercent)));
                 ItemDeviceBinding ramBarBinding = memoryFragment.memoryBinding;
                 LinearProgressIndicator ramBar = (LinearProgressIndicator) ((FragmentHomeBinding) ramBarBinding.memoryCard).usageBar;
                 ramBar.setProgressCompat(usedPercent, true);
@@ -113,15 +114,15 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 StorageInfo storageInfo = (StorageInfo) obj;
                 ItemDeviceBinding storageIconBinding = memoryFragment.memoryBinding;
                 ImageView storageIcon = (ImageView) ((FragmentHomeBinding) storageIconBinding.storageCard).icon;
-                storageIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), 2131165380));
+                storageIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), R.drawable.ic_storage));
                 ItemDeviceBinding storageTitleBinding = memoryFragment.memoryBinding;
-                ((TextView) ((FragmentHomeBinding) storageTitleBinding.storageCard).titleText).setText(memoryFragment.s(2131886325));
+                ((TextView) ((FragmentHomeBinding) storageTitleBinding.storageCard).titleText).setText(memoryFragment.s(R.string.internal_storage));
                 ItemDeviceBinding storageValueBinding = memoryFragment.memoryBinding;
                 ((TextView) ((FragmentHomeBinding) storageValueBinding.storageCard).valueText).setText(storageInfo.b);
                 ItemDeviceBinding storagePercentBinding = memoryFragment.memoryBinding;
                 TextView textView = (TextView) ((FragmentHomeBinding) storagePercentBinding.storageCard).percentText;
                 long storageUsedPercent = storageInfo.a;
-                textView.setText(memoryFragment.t(2131886584, String.valueOf(storageUsedPercent)));
+                textView.setText(memoryFragment.t(R.string.percent_format, String.valueOf(storageUsedPercent)));
                 ItemDeviceBinding storageBarBinding = memoryFragment.memoryBinding;
                 LinearProgressIndicator storageBar = (LinearProgressIndicator) ((FragmentHomeBinding) storageBarBinding.storageCard).usageBar;
                 // The long percent is narrowed to int, and values within int range pass through

@@ -48,6 +48,8 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * One class serves several interfaces. The type field picks which flag a() reads.
  */
@@ -170,7 +172,7 @@ public final class FeatureFlags implements C_2, g_2, q_2 {
         // Throws ClassCastException for any preference that is not an EditTextPreference.
         // TextUtils.isEmpty treats null and "" alike, so both show the placeholder string.
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131886569) : editTextPreference.getText();
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.main.MainActivity;
 
 import m6.Unit;
@@ -67,9 +68,9 @@ public final class DeviceInfoBinder implements Function1 {
                 requestBuilder.decoderFactory = new ResultMapper(0);
                 // Placeholder and error use the same drawable resource, so a failed load looks
                 // like a pending one.
-                requestBuilder.placeholderResId = 2131165372;
+                requestBuilder.placeholderResId = R.drawable.ic_device;
                 requestBuilder.placeholderDrawable = null;
-                requestBuilder.errorResId = 2131165372;
+                requestBuilder.errorResId = R.drawable.ic_device;
                 requestBuilder.errorDrawable = null;
                 imageLoader.enqueue(requestBuilder.build());
             }
@@ -80,9 +81,9 @@ public final class DeviceInfoBinder implements Function1 {
                 x2.h_2 requestBuilder2 = new x2.h_2(shapeableImageView.getContext());
                 requestBuilder2.data = imageUrl;
                 requestBuilder2.target(shapeableImageView);
-                requestBuilder2.placeholderResId = 2131165372;
+                requestBuilder2.placeholderResId = R.drawable.ic_device;
                 requestBuilder2.placeholderDrawable = null;
-                requestBuilder2.errorResId = 2131165372;
+                requestBuilder2.errorResId = R.drawable.ic_device;
                 requestBuilder2.errorDrawable = null;
                 imageLoader2.enqueue(requestBuilder2.build());
             }
@@ -92,11 +93,11 @@ public final class DeviceInfoBinder implements Function1 {
             int sdkInt = Build.VERSION.SDK_INT;
             // The format arguments, in order, are the release or codename, the model's version
             // name (null without a model) and the SDK level as a string.
-            DeviceInfoBinder.this.versionText.setText(this.activity.getString(2131886120, sdkInt >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.RELEASE, model != null ? model.version : null, String.valueOf(sdkInt)));
+            DeviceInfoBinder.this.versionText.setText(this.activity.getString(R.string.android_version_format, sdkInt >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.RELEASE, model != null ? model.version : null, String.valueOf(sdkInt)));
         }
         TextView textView = DeviceInfoBinder.this.modelText;
         if (textView != null) {
-            textView.setText(this.activity.getString(2131886613, model != null ? model.releaseDate : null));
+            textView.setText(this.activity.getString(R.string.release_date_format, model != null ? model.releaseDate : null));
         }
         TextView textView2 = DeviceInfoBinder.this.patchText;
         if (textView2 != null) {
@@ -105,7 +106,7 @@ public final class DeviceInfoBinder implements Function1 {
             // This throws if the platform returns a null patch string, rather than formatting it.
             Intrinsics.checkNotNullExpressionValue("SECURITY_PATCH", str2);
             objArr[0] = Logger.format(str2);
-            textView2.setText(this.activity.getString(2131886629, objArr));
+            textView2.setText(this.activity.getString(R.string.security_patch_format, objArr));
         }
 
         // Function1 must return a value, and Unit.INSTANCE stands for no result.

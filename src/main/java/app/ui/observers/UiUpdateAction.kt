@@ -18,6 +18,7 @@ import coil.decode.SvgDecoder
 import coil.imageLoader
 import coil.request.ImageRequest
 import includes.IncludedDeviceBinding
+import com.dalvobex.androidinfo.R
 import com.dalvobex.androidinfo.ui.apps_attributes.AppsAttributeFragment
 import com.dalvobex.androidinfo.ui.camera.CameraFragment
 import com.dalvobex.androidinfo.ui.compass.Compass2Fragment
@@ -84,7 +85,7 @@ class UiUpdateAction(
             // to its unrotated position.
             rotationAnimation.fillAfter = true
             fragment.binding!!.secondImageView.startAnimation(rotationAnimation)
-            fragment.binding!!.textView.text = fragment.getString(2131886697, heading.toInt().toString())
+            fragment.binding!!.textView.text = fragment.getString(R.string.compass_degrees_format, heading.toInt().toString())
             // Map the heading to a compass point
             val direction = fragment.compassViewModel.let {
                 // The ranges are inclusive and checked in order, so a boundary goes to the earlier
@@ -119,15 +120,15 @@ class UiUpdateAction(
                     if (item?.logoUrl?.endsWith(".svg") == true) decoderFactory(SvgDecoder.Factory())
                     // The same drawable serves as placeholder and error image, so a failed load
                     // looks like one that has not finished.
-                    placeholder(2131165372)
-                    error(2131165372)
+                    placeholder(R.drawable.ic_device)
+                    error(R.drawable.ic_device)
                 }.build())
             }
             adapter.items = listOf(
-                DoubleModel(fragment.getString(2131886700), "${item!!.codename}-  ${item.version}"),
-                DoubleModel(fragment.getString(2131886123), "${Build.VERSION.SDK_INT}"),
-                DoubleModel(fragment.getString(2131886612), item.releaseDate),
-                DoubleModel(fragment.getString(2131886628), Logger.formatDate(Build.VERSION.SECURITY_PATCH))
+                DoubleModel(fragment.getString(R.string.label_version), "${item!!.codename}-  ${item.version}"),
+                DoubleModel(fragment.getString(R.string.os_sdk_level), "${Build.VERSION.SDK_INT}"),
+                DoubleModel(fragment.getString(R.string.os_release_date), item.releaseDate),
+                DoubleModel(fragment.getString(R.string.os_security_patch), Logger.formatDate(Build.VERSION.SECURITY_PATCH))
             )
             adapter.notifyDataSetChanged()
         }
@@ -151,7 +152,7 @@ class UiUpdateAction(
             // Below API 30 the release is shown, because RELEASE_OR_CODENAME exists only from
             // API 30.
             binding.androidVersion.text = fragment.getString(
-                2131886120,
+                R.string.android_version_format,
                 if (sdkInt >= 30) Build.VERSION.RELEASE_OR_CODENAME else Build.VERSION.RELEASE,
                 item!!.version,
                 sdkInt.toString()
