@@ -12,6 +12,7 @@ import androidx.lifecycle.B_2;
 
 import app.analytics.Logger;
 
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ui.apps_info.AppsDetailFragment;
 
 import material.util.MaterialResources;
@@ -91,7 +92,7 @@ public final class AppsDetailActionListener implements View.OnClickListener {
 				}
 				// The toast shows even when no clipboard manager was available and nothing was
 				// copied.
-				Logger.toast(appsDetailFragment.requireContext(), 2131886235);
+				Logger.toast(appsDetailFragment.requireContext(), R.string.copied_to_clipboard);
 				break;
 		}
 	}

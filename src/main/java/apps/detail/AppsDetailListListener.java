@@ -8,6 +8,7 @@ import app.net.misc.NavigationHelper;
 
 import app.ui.observers.AppInfoViewModel;
 
+import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ui.apps_info.AppsDetailFragment;
 
 import java.util.List;
@@ -40,27 +41,27 @@ public final class AppsDetailListListener implements View.OnClickListener {
 			case 0:
 				Intrinsics.checkNotNullParameter("this$0", appsDetailFragment);
 				((AppInfoViewModel) appsDetailFragment.appInfoViewModel.getValue()).setListRecord("Services", list);
-				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(2131230797));
+				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(R.id.action_apps_detail_to_attributes));
 				break;
 			case 1:
 				Intrinsics.checkNotNullParameter("this$0", appsDetailFragment);
 				((AppInfoViewModel) appsDetailFragment.appInfoViewModel.getValue()).setListRecord("Receivers", list);
-				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(2131230797));
+				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(R.id.action_apps_detail_to_attributes));
 				break;
 			case 2:
 				Intrinsics.checkNotNullParameter("this$0", appsDetailFragment);
 				((AppInfoViewModel) appsDetailFragment.appInfoViewModel.getValue()).setListRecord("Permissions", list);
-				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(2131230797));
+				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(R.id.action_apps_detail_to_attributes));
 				break;
 			case 3:
 				Intrinsics.checkNotNullParameter("this$0", appsDetailFragment);
 				((AppInfoViewModel) appsDetailFragment.appInfoViewModel.getValue()).setListRecord("Activities", list);
-				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(2131230797));
+				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(R.id.action_apps_detail_to_attributes));
 				break;
 			default:
 				Intrinsics.checkNotNullParameter("this$0", appsDetailFragment);
 				((AppInfoViewModel) appsDetailFragment.appInfoViewModel.getValue()).setListRecord("Providers", list);
-				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(2131230797));
+				NavigationHelper.findNavController(appsDetailFragment).navigate(new NavDirection(R.id.action_apps_detail_to_attributes));
 				break;
 		}
 	}

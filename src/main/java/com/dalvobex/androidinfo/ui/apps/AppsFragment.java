@@ -62,6 +62,8 @@ import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Lists installed apps and shows one app's details, either inline in a detail pane or on a
  * separate screen.
@@ -106,20 +108,20 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
         h_2.f("inflater", inflater);
         // Inflated without attaching, because the fragment framework adds the returned root to the
         // container itself.
-        View view = inflater.inflate(2131427379, container, false);
+        View view = inflater.inflate(R.layout.fragment_apps, container, false);
         // The home and detail panes are optional. A layout may omit either one, and the binding
         // then holds null for it.
-        View homeView = z_2.w(view, 2131231052);
+        View homeView = z_2.w(view, R.id.includeAppsHome);
         AppContainer appsHome = homeView != null ? AppContainer.bind(homeView) : null;
-        View detailView = z_2.w(view, 2131231053);
+        View detailView = z_2.w(view, R.id.includeAppsDetail);
         FragmentAppsDetailBinding appsDetail = detailView != null ? FragmentAppsDetailBinding.bind(detailView) : null;
         // missingId tracks the view being looked up, so the exception below names the first
         // required view that was not found.
-        int missingId = 2131231257;
-        ProgressBar progressBar = (ProgressBar) z_2.w(view, 2131231257);
+        int missingId = R.id.progress;
+        ProgressBar progressBar = (ProgressBar) z_2.w(view, R.id.progress);
         if (progressBar != null) {
-            missingId = 2131231277;
-            RecyclerView recyclerView = (RecyclerView) z_2.w(view, 2131231277);
+            missingId = R.id.recyclerViewApps;
+            RecyclerView recyclerView = (RecyclerView) z_2.w(view, R.id.recyclerViewApps);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AppContainer(root, appsHome, appsDetail, progressBar, recyclerView);
@@ -239,7 +241,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
                 return;
             }
 
-            // Both SDK lines use format 2131886122 with two arguments: the API level as text and
+            // Both SDK lines use format R.string.app_sdk_format with two arguments: the API level as text and
             // the name getVersionName returns for that level.
             Object[] minSdkArgs = new Object[2];
             Object[] targetSdkArgs = new Object[2];
@@ -258,16 +260,16 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             TextView targetSdkText = this_bindAppInfo.targetSdkText;
             targetSdkArgs[0] = String.valueOf(installedInfo.targetSdkVersion);
             targetSdkArgs[1] = ((RemoteConfigViewModel) this.versionNames.getValue()).getOsVersionName(installedInfo.targetSdkVersion);
-            targetSdkText.setText(t(2131886122, targetSdkArgs));
+            targetSdkText.setText(t(R.string.app_sdk_format, targetSdkArgs));
             TextView minSdkText = this_bindAppInfo.minSdkText;
             minSdkArgs[0] = String.valueOf(installedInfo.minSdkVersion);
             minSdkArgs[1] = ((RemoteConfigViewModel) this.versionNames.getValue()).getOsVersionName(installedInfo.minSdkVersion);
-            minSdkText.setText(t(2131886122, minSdkArgs));
+            minSdkText.setText(t(R.string.app_sdk_format, minSdkArgs));
             this_bindAppInfo.enabledText.setText(String.valueOf(installedInfo.enabled));
             this_bindAppInfo.uidText.setText(String.valueOf(installedInfo.uid));
             this_bindAppInfo.firstInstallText.setText(Logger.formatDate(packageInfo.firstInstallTime));
             this_bindAppInfo.lastUpdateText.setText(Logger.formatDate(packageInfo.lastUpdateTime));
-            userPackageText.setText(t(2131886689, "user", packageName));
+            userPackageText.setText(t(R.string.user_package_format, "user", packageName));
             // All four buttons get the same package name and differ only in the last argument, 0
             // to 3.
             this_bindAppInfo.firstActionButton.setOnClickListener(new PackageActionListener(this, packageName, 0));
@@ -330,7 +332,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             // Without a detail pane, the app goes to the detail view model instead of being bound
             // here.
             J6.B_2.r(O_2.k(detailViewModel), null, null, new AppInfoCoroutine(detailViewModel, appInfo, null), 3);
-            j2.f_2.l(this).n(new B1.a_2(2131230799));
+            j2.f_2.l(this).n(new B1.a_2(R.id.action_apps_to_detail));
         }
     }
 }

@@ -35,6 +35,8 @@ import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Shows the attribute list with a search field whose hint includes the view model's title.
  */
@@ -64,7 +66,7 @@ public final class AppsAttributeFragment extends AnalyticsFragment {
         h_2.f("inflater", inflater);
         // Inflated without attaching, because the fragment framework adds the returned root to the
         // container.
-        this.binding = AppContainer.bind(inflater.inflate(2131427377, container, false));
+        this.binding = AppContainer.bind(inflater.inflate(R.layout.fragment_app_attributes, container, false));
         ConstraintLayout root = (ConstraintLayout) this.binding.first;
         h_2.e("getRoot(...)", root);
         return root;
@@ -104,7 +106,7 @@ public final class AppsAttributeFragment extends AnalyticsFragment {
         h_2.c(attributesBinding);
         // The hint is built once from the title present at this point. Later changes to the title
         // do not update it.
-        String queryHint = t(2131886623, ((AppInfoViewModel) viewModelLazy.getValue()).title);
+        String queryHint = t(R.string.search_hint_format, ((AppInfoViewModel) viewModelLazy.getValue()).title);
         ((SearchView) attributesBinding.third).setQueryHint(queryHint);
         attributesBinding = this.binding;
         h_2.c(attributesBinding);

@@ -31,6 +31,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Shows the details of one app. Three view models are read through lazy delegates, and five action
  * buttons each get their own listener.
@@ -99,7 +101,7 @@ public final class AppsDetailFragment extends AnalyticsFragment {
         // The view is inflated with attachToRoot false because the fragment manager adds the
         // returned root to the container itself. The binding is assigned in the same expression,
         // so it is set before onViewCreated runs.
-        ConstraintLayout root = (binding = FragmentAppsDetailBinding.bind(inflater.inflate(2131427378, container, false))).root;
+        ConstraintLayout root = (binding = FragmentAppsDetailBinding.bind(inflater.inflate(R.layout.fragment_app_detail, container, false))).root;
         return root;
     }
     

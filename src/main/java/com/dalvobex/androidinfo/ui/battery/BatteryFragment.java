@@ -31,6 +31,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * A fragment containing the Battery Status screen.
  */
@@ -75,57 +77,57 @@ public final class BatteryFragment extends AnalyticsFragment {
     android.view.ViewGroup container) {
         // Each required child is looked up in turn. Before every lookup, `id` is set to the id
         // being checked, so if one is null, `id` still names the first view that was missing.
-        View view = inflater.inflate(2131427380, container, false);
-        int id = 2131231410;
-        TableRow tableRow1 = (TableRow) ViewBindings.findChildViewById(view, 2131231410);
+        View view = inflater.inflate(R.layout.fragment_battery, container, false);
+        int id = R.id.healthRow;
+        TableRow tableRow1 = (TableRow) ViewBindings.findChildViewById(view, R.id.healthRow);
         if (tableRow1 != null) {
-            id = 2131231411;
+            id = R.id.levelRow;
             // The second row is required but not kept. The sixth and seventh rows and the seventh
             // text view are handled the same way, so the layout must contain them even though the
             // binding never stores them.
-            if ((TableRow) ViewBindings.findChildViewById(view, 2131231411) != null) {
-                id = 2131231412;
-                TableRow tableRow3 = (TableRow) ViewBindings.findChildViewById(view, 2131231412);
+            if ((TableRow) ViewBindings.findChildViewById(view, R.id.levelRow) != null) {
+                id = R.id.temperatureRow;
+                TableRow tableRow3 = (TableRow) ViewBindings.findChildViewById(view, R.id.temperatureRow);
                 if (tableRow3 != null) {
-                    id = 2131231413;
-                    TableRow tableRow4 = (TableRow) ViewBindings.findChildViewById(view, 2131231413);
+                    id = R.id.technologyRow;
+                    TableRow tableRow4 = (TableRow) ViewBindings.findChildViewById(view, R.id.technologyRow);
                     if (tableRow4 != null) {
-                        id = 2131231414;
-                        TableRow tableRow5 = (TableRow) ViewBindings.findChildViewById(view, 2131231414);
+                        id = R.id.remainingTimeRow;
+                        TableRow tableRow5 = (TableRow) ViewBindings.findChildViewById(view, R.id.remainingTimeRow);
                         if (tableRow5 != null) {
-                            id = 2131231415;
-                            if ((TableRow) ViewBindings.findChildViewById(view, 2131231415) != null) {
-                                id = 2131231416;
-                                if ((TableRow) ViewBindings.findChildViewById(view, 2131231416) != null) {
-                                    id = 2131231422;
-                                    TableRow tableRow8 = (TableRow) ViewBindings.findChildViewById(view, 2131231422);
+                            id = R.id.chargeStatusRow;
+                            if ((TableRow) ViewBindings.findChildViewById(view, R.id.chargeStatusRow) != null) {
+                                id = R.id.chargeModeRow;
+                                if ((TableRow) ViewBindings.findChildViewById(view, R.id.chargeModeRow) != null) {
+                                    id = R.id.voltageRow;
+                                    TableRow tableRow8 = (TableRow) ViewBindings.findChildViewById(view, R.id.voltageRow);
                                     if (tableRow8 != null) {
-                                        id = 2131231462;
-                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131231462);
+                                        id = R.id.chargeStatusView;
+                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.chargeStatusView);
                                         if (textView1 != null) {
-                                            id = 2131231463;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231463);
+                                            id = R.id.chargeModeView;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.chargeModeView);
                                             if (textView2 != null) {
-                                                id = 2131231464;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131231464);
+                                                id = R.id.healthView;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.healthView);
                                                 if (textView3 != null) {
-                                                    id = 2131231465;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131231465);
+                                                    id = R.id.levelView;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.levelView);
                                                     if (textView4 != null) {
-                                                        id = 2131231466;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131231466);
+                                                        id = R.id.temperatureView;
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.temperatureView);
                                                         if (textView5 != null) {
-                                                            id = 2131231467;
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131231467);
+                                                            id = R.id.technologyView;
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.technologyView);
                                                             if (textView6 != null) {
-                                                                id = 2131231468;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131231468) != null) {
-                                                                    id = 2131231469;
-                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131231469);
+                                                                id = R.id.batteryTitle;
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.batteryTitle) != null) {
+                                                                    id = R.id.remainingTimeView;
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.remainingTimeView);
                                                                     if (textView8 != null) {
-                                                                        id = 2131231470;
+                                                                        id = R.id.voltageView;
                                                                         TextView textView9 = (TextView) ViewBindings.findChildViewById(view,
-                                                                                2131231470);
+                                                                                R.id.voltageView);
                                                                         if (textView9 != null) {
                                                                             // This is reached only when all seventeen lookups
                                                                             // return non-null. The root is cast directly, so the

@@ -48,6 +48,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import com.dalvobex.androidinfo.R;
+
 public final class CameraFragment extends AnalyticsFragment {
     
     /**
@@ -91,15 +93,15 @@ public final class CameraFragment extends AnalyticsFragment {
     android.view.ViewGroup container) {
         // The same lookup pattern as elsewhere is used: `id` tracks the view being checked so that
         // the exception names the first missing one.
-        View view = inflater.inflate(2131427381, container, false);
-        int id = 2131230881;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131230881);
+        View view = inflater.inflate(R.layout.fragment_camera, container, false);
+        int id = R.id.cameraList;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.cameraList);
         if (recyclerView != null) {
-            id = 2131231257;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231257);
+            id = R.id.progress;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
             if (progressBar != null) {
-                id = 2131231486;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231486);
+                id = R.id.cameraEmpty;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.cameraEmpty);
                 if (textView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new FragmentCameraBinding(root, recyclerView, progressBar, textView, 11);

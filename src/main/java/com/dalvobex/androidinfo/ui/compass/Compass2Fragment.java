@@ -75,6 +75,8 @@ import fragment.ViewLifecycleOwner;
 
 import kotlin.jvm.internal.Ref;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * A fragment containing the Compass 2 screen.
  */
@@ -134,21 +136,21 @@ public final class Compass2Fragment extends AnalyticsFragment {
     android.view.ViewGroup container) {
         // Five views are required, and `id` tracks the one being checked so that the exception can
         // name it.
-        View view = inflater.inflate(2131427382, container, false);
-        int id = 2131230877;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131230877);
+        View view = inflater.inflate(R.layout.fragment_compass, container, false);
+        int id = R.id.btnPermission;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnPermission);
         if (button != null) {
-            id = 2131231075;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231075);
+            id = R.id.imagePointer;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imagePointer);
             if (imageView != null) {
-                id = 2131231078;
-                ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131231078);
+                id = R.id.imageCompass;
+                ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageCompass);
                 if (secondImageView != null) {
-                    id = 2131231480;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231480);
+                    id = R.id.textDegrees;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textDegrees);
                     if (textView != null) {
-                        id = 2131231485;
-                        TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131231485);
+                        id = R.id.textDirection;
+                        TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, R.id.textDirection);
                         if (secondTextView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new FragmentHomeBinding(root, button, imageView, secondImageView, textView, secondTextView, 1);
@@ -203,7 +205,7 @@ public final class Compass2Fragment extends AnalyticsFragment {
         ClickHandler clickDispatcher = new ClickHandler(1, this);
         ((Button) binding.button).setOnClickListener(clickDispatcher);
         // The bitmap is decoded again for each new view and set on the second image view.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131165346);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.compass_dial);
         ((ImageView) binding.secondImageView).setImageBitmap(bitmap);
         // A fresh ValueRef is created for each view and shared with the observer's update action,
         // so nothing carries over to the next view.
@@ -276,15 +278,15 @@ public final class Compass2Fragment extends AnalyticsFragment {
         // attached. The positive listener holds this fragment, while the negative listener is
         // given nothing.
         DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
-        String title = getString(2131886232);
+        String title = getString(R.string.compass_permission_title);
         AlertParameters params = (AlertParameters) dialogBuilder.params;
         params.title = title;
-        params.message = getString(2131886705);
-        String positiveText = getString(2131886712);
+        params.message = getString(R.string.compass_permission_message);
+        String positiveText = getString(R.string.yes);
         PositiveClickListener positiveListener = new PositiveClickListener(this);
         params.positiveText = positiveText;
         params.positiveListener = positiveListener;
-        String negativeText = getString(2131886561);
+        String negativeText = getString(R.string.no);
         NegativeClickListener negativeListener = new NegativeClickListener();
         params.negativeText = negativeText;
         params.negativeListener = negativeListener;

@@ -54,6 +54,8 @@ import kotlin.reflect.KClass;
 import z6.h_2;
 import z6.s_2;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Shows two lists: DeviceInfoStore's deviceInfo in the top RecyclerView, and
  * RemoteConfigViewModel's osVersionLiveData in the RecyclerView inside the included card.
@@ -98,40 +100,40 @@ public final class DeviceFragment extends AnalyticsFragment {
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         h_2.f("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131427383, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_device, viewGroup, false);
         // i always holds the id being looked up, so the exception at the end names the view that
         // was missing.
-        int i = 2131230892;
+        int i = R.id.cardView;
         // Leaving this block reports the missing view of the root layout
         missingRootView:
         {
             // Only presence is checked here and the view is not stored. The cast comes first, so a
             // view of another type throws ClassCastException instead of the message below.
-            if (((CardView) z_2.w(inflate, 2131230892)) != null) {
-                i = 2131231014;
-                RecyclerView recyclerView = (RecyclerView) z_2.w(inflate, 2131231014);
+            if (((CardView) z_2.w(inflate, R.id.cardView)) != null) {
+                i = R.id.infoList;
+                RecyclerView recyclerView = (RecyclerView) z_2.w(inflate, R.id.infoList);
                 if (recyclerView != null) {
-                    i = 2131231026;
-                    View findChildViewById = z_2.w(inflate, 2131231026);
+                    i = R.id.includeOsCard;
+                    View findChildViewById = z_2.w(inflate, R.id.includeOsCard);
                     if (findChildViewById != null) {
                         CardView cardView = (CardView) findChildViewById;
                         // Views inside the included card are found under findChildViewById. A miss
                         // there is reported with i2 and that view's resources, not with i.
-                        int i2 = 2131231045;
-                        ImageView imageView = (ImageView) z_2.w(findChildViewById, 2131231045);
+                        int i2 = R.id.imageView3;
+                        ImageView imageView = (ImageView) z_2.w(findChildViewById, R.id.imageView3);
                         if (imageView != null) {
-                            i2 = 2131231265;
-                            RecyclerView recyclerView2 = (RecyclerView) z_2.w(findChildViewById, 2131231265);
+                            i2 = R.id.recyclerView;
+                            RecyclerView recyclerView2 = (RecyclerView) z_2.w(findChildViewById, R.id.recyclerView);
                             if (recyclerView2 != null) {
                                 IncludedDeviceBinding includedDeviceBinding = new IncludedDeviceBinding(imageView, recyclerView2, false);
                                 // This view is required but not kept in the binding. If it is
                                 // absent, the code leaves the labeled block with i set to its id.
-                                if (z_2.w(inflate, 2131231533) != null) {
+                                if (z_2.w(inflate, R.id.deviceTitle) != null) {
                                     this.deviceBinding = new M1_2((ConstraintLayout) inflate, recyclerView, includedDeviceBinding);
                                     h_2.e("getRoot(...)", (ConstraintLayout) inflate);
                                     return (ConstraintLayout) inflate;
                                 }
-                                i = 2131231533;
+                                i = R.id.deviceTitle;
                                 break missingRootView;
                             }
                         }

@@ -45,6 +45,8 @@ import displayinfo.DisplayViewModel;
 import app.ui.observers.ListAdapter;
 import app.startup.ListUpdater;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Shows display details in one RecyclerView, filled from DisplayViewModel's displayInfo.
  */
@@ -71,13 +73,13 @@ public final class DisplayFragment extends AnalyticsFragment {
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
         h_2.f("inflater", inflater);
-        View inflate = inflater.inflate(2131427384, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_display, container, false);
         // i holds the id being checked, so the exception names the missing view. The CardView is
         // checked for presence only and is not stored.
-        int i = 2131230892;
-        if (((CardView) z_2.w(inflate, 2131230892)) != null) {
-            i = 2131231014;
-            RecyclerView recyclerView = (RecyclerView) z_2.w(inflate, 2131231014);
+        int i = R.id.cardView;
+        if (((CardView) z_2.w(inflate, R.id.cardView)) != null) {
+            i = R.id.infoList;
+            RecyclerView recyclerView = (RecyclerView) z_2.w(inflate, R.id.infoList);
             if (recyclerView != null) {
                 this.displayBinding = new DisplayBinding((ConstraintLayout) inflate, recyclerView);
                 h_2.e("getRoot(...)", (ConstraintLayout) inflate);

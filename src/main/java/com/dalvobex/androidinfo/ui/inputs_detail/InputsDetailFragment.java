@@ -27,6 +27,8 @@ import z6.s_2;
 
 import displayinfo.DisplayUpdateHandler;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Lists input details from InputsViewModel's inputs in one RecyclerView.
  */
@@ -53,7 +55,7 @@ public final class InputsDetailFragment extends AnalyticsFragment {
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         h_2.f("inflater", layoutInflater);
-        this.inputsBinding = InputsBinding.bind(layoutInflater.inflate(2131427389, viewGroup, false));
+        this.inputsBinding = InputsBinding.bind(layoutInflater.inflate(R.layout.fragment_inputs_detail, viewGroup, false));
         ConstraintLayout constraintLayout = (ConstraintLayout) inputsBinding.root;
         h_2.e("getRoot(...)", constraintLayout);
         return constraintLayout;

@@ -48,6 +48,8 @@ import z6.s_2;
 
 import displayinfo.DisplayUpdateHandler;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Observes four LiveData values: two from MemoryViewModel and two from HomeViewModel. Each one
  * gets its own MemoryUpdateHandler code from 0 to 3.
@@ -92,43 +94,43 @@ public final class MemoryFragment extends AnalyticsFragment {
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
         h_2.f("inflater", inflater);
-        View root = inflater.inflate(2131427390, container, false);
+        View root = inflater.inflate(R.layout.fragment_memory, container, false);
         // i holds the id of the view being checked, so the exception names the first view found
         // missing.
-        int i = 2131230888;
+        int i = R.id.cardRam;
         // The two cards and the TextView below are checked for presence only and are not stored in
         // the binding.
-        if (((CardView) z_2.w(root, 2131230888)) != null) {
-            i = 2131230894;
-            if (((CardView) z_2.w(root, 2131230894)) != null) {
-                i = 2131231050;
-                View chart1 = z_2.w(root, 2131231050);
+        if (((CardView) z_2.w(root, R.id.cardRam)) != null) {
+            i = R.id.cardStorage;
+            if (((CardView) z_2.w(root, R.id.cardStorage)) != null) {
+                i = R.id.layoutRowCard;
+                View chart1 = z_2.w(root, R.id.layoutRowCard);
                 if (chart1 != null) {
                     // The result of CardBinding.bind is discarded. The chart view is not kept in
                     // memoryBinding.
                     CardBinding.bind(chart1);
-                    i = 2131231066;
-                    View ramLayout = z_2.w(root, 2131231066);
+                    i = R.id.layoutRam;
+                    View ramLayout = z_2.w(root, R.id.layoutRam);
                     if (ramLayout != null) {
                         FragmentHomeBinding immutableRamLayout = FragmentHomeBinding.bind(ramLayout);
-                        i = 2131231067;
-                        View storageLayout = z_2.w(root, 2131231067);
+                        i = R.id.layoutStorage;
+                        View storageLayout = z_2.w(root, R.id.layoutStorage);
                         if (storageLayout != null) {
                             FragmentHomeBinding mutableStorageLayout = FragmentHomeBinding.bind(storageLayout);
-                            i = 2131231244;
-                            ProgressBar ramProgress = (ProgressBar) z_2.w(root, 2131231244);
+                            i = R.id.progressRam;
+                            ProgressBar ramProgress = (ProgressBar) z_2.w(root, R.id.progressRam);
                             if (ramProgress != null) {
-                                i = 2131231245;
-                                ProgressBar storageProgress = (ProgressBar) z_2.w(root, 2131231245);
+                                i = R.id.progressStorage;
+                                ProgressBar storageProgress = (ProgressBar) z_2.w(root, R.id.progressStorage);
                                 if (storageProgress != null) {
-                                    i = 2131231282;
-                                    RecyclerView recyclerRam = (RecyclerView) z_2.w(root, 2131231282);
+                                    i = R.id.recyclerRam;
+                                    RecyclerView recyclerRam = (RecyclerView) z_2.w(root, R.id.recyclerRam);
                                     if (recyclerRam != null) {
-                                        i = 2131231285;
-                                        RecyclerView recyclerStorage = (RecyclerView) z_2.w(root, 2131231285);
+                                        i = R.id.recyclerStorage;
+                                        RecyclerView recyclerStorage = (RecyclerView) z_2.w(root, R.id.recyclerStorage);
                                         if (recyclerStorage != null) {
-                                            i = 2131231519;
-                                            if (((TextView) z_2.w(root, 2131231519)) != null) {
+                                            i = R.id.textStorageTitle;
+                                            if (((TextView) z_2.w(root, R.id.textStorageTitle)) != null) {
                                                 // Reached only when every lookup above returned
                                                 // non-null. Any single miss ends in the exception
                                                 // below.

@@ -54,6 +54,8 @@ import fragment.ViewLifecycleOwner;
 import kotlin.reflect.KClass;
 import runtime.Reflection;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Shows one sensor's live readings as text and as a line chart, and keeps them updating while the
  * screen is in the foreground.
@@ -83,22 +85,22 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
     public final View F(LayoutInflater inflater, ViewGroup container) {
         // Every required child is checked before the binding is built, so a layout that lacks one
         // fails here rather than later.
-        View view = inflater.inflate(2131427393, container, false);
+        View view = inflater.inflate(R.layout.fragment_sensors_detail, container, false);
         // id always holds the child being checked, so the exception below names the first missing
         // one.
-        int id = 2131230857;
-        LineChart chart = (LineChart) ViewBindings.findChildViewById(view, 2131230857);
+        int id = R.id.barChart;
+        LineChart chart = (LineChart) ViewBindings.findChildViewById(view, R.id.barChart);
         if (chart != null) {
             // These two children are only checked for presence; the binding does not keep them.
-            id = 2131230892;
-            if (ViewBindings.findChildViewById(view, 2131230892) != null) {
-                id = 2131230893;
-                if (ViewBindings.findChildViewById(view, 2131230893) != null) {
-                    id = 2131231284;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231284);
+            id = R.id.cardView;
+            if (ViewBindings.findChildViewById(view, R.id.cardView) != null) {
+                id = R.id.cardView2;
+                if (ViewBindings.findChildViewById(view, R.id.cardView2) != null) {
+                    id = R.id.recyclerViewDetails;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewDetails);
                     if (recyclerView != null) {
-                        id = 2131231461;
-                        TextView textStatus = (TextView) ViewBindings.findChildViewById(view, 2131231461);
+                        id = R.id.textStatus;
+                        TextView textStatus = (TextView) ViewBindings.findChildViewById(view, R.id.textStatus);
                         if (textStatus != null) {
                             ConstraintLayout root;
                             _binding = new BindingHolder(root = (ConstraintLayout) view, chart, recyclerView, textStatus, 12);
@@ -255,11 +257,11 @@ public final class SensorsDetailFragment extends AnalyticsFragment implements Se
             } catch (Exception exception) {
                 binding = this._binding;
                 // If the text cannot be set, a fallback message is shown in its place.
-                messageId = 2131886690;
+                messageId = R.string.unknown;
             }
         } else {
             binding = this._binding;
-            messageId = 2131886636;
+            messageId = R.string.sensor_info_not_available;
         }
         String message = s(messageId);
         ((TextView) binding.labelView).setText(message);

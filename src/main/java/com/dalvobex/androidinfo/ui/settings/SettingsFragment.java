@@ -16,6 +16,8 @@ import app.analytics.Logger;
 
 import listeners.SettingsClickListener;
 
+import com.dalvobex.androidinfo.R;
+
 public final class SettingsFragment extends PreferenceFragmentCompat {
     public Preference versionPreference;
     public Preference actionPreference;
@@ -23,18 +25,18 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public final void e0(String rootKey) {
-        setPreferencesFromResource(2132082692, rootKey);
-        versionPreference = findPreference(s(2131886340));
-        actionPreference = findPreference(s(2131886339));
-        findPreference(s(2131886337));
-        actionPreference2 = findPreference(s(2131886338));
+        setPreferencesFromResource(R.xml.preferences, rootKey);
+        versionPreference = findPreference(s(R.string.pref_key_version));
+        actionPreference = findPreference(s(R.string.pref_key_share));
+        findPreference(s(R.string.pref_key_device_label));
+        actionPreference2 = findPreference(s(R.string.pref_key_rate));
         Preference versionPref = versionPreference;
         if (versionPref != null) {
             Context appContext = W();
             int level = Logger.level;
             String summary;
             try {
-                summary = appContext.getString(2131886702,
+                summary = appContext.getString(R.string.version_format,
                         appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName);
             } catch (Throwable e) {
                 e.printStackTrace();

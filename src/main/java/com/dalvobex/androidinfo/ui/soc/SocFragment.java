@@ -49,6 +49,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import runtime.Reflection;
 
+import com.dalvobex.androidinfo.R;
+
 /**
  * Lists SoC details in a vertical list, filled from SocViewModel.
  */
@@ -76,16 +78,16 @@ public final class SocFragment extends AnalyticsFragment {
     public final View F(LayoutInflater inflater, ViewGroup container) {
         // All three children are checked in order; id names the first missing one in the
         // exception.
-        View view = inflater.inflate(2131427395, container, false);
-        int id = 2131231046;
-        if (ViewBindings.findChildViewById(view, 2131231046) != null) {
-            id = 2131231283;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231283);
+        View view = inflater.inflate(R.layout.fragment_soc, container, false);
+        int id = R.id.socTitle;
+        if (ViewBindings.findChildViewById(view, R.id.socTitle) != null) {
+            id = R.id.socList;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.socList);
             if (recyclerView != null) {
-                id = 2131231388;
+                id = R.id.socDivider;
                 // This child is only checked for presence; the binding keeps just the root and the
                 // list.
-                if (ViewBindings.findChildViewById(view, 2131231388) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.socDivider) != null) {
                     ConstraintLayout root;
                     binding = new SocBinding(root = (ConstraintLayout) view, recyclerView);
                     return root;
