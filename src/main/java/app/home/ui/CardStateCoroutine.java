@@ -69,7 +69,7 @@ public final class CardStateCoroutine extends SuspendLambda implements Function3
                 // Rethrows if resumed with a failed result. The Unit passed by invoke always gets
                 // through.
                 ResultKt.throwOnFailure(obj);
-                ((HomeDataHolder) obj2).connectionState.f(null);
+                ((HomeDataHolder) obj2).networkSpeeds.f(null);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);

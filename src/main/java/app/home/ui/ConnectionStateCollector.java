@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Forwards every TimingCounters value to connectionState. invoke creates a new instance per value,
+ * Forwards every TimingCounters value to networkSpeeds. invoke creates a new instance per value,
  * so concurrent values never share the value field.
  */
 public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         TimingCounters timingCounters = (TimingCounters) this.value;
         HomeDataHolder homeDataHolder = this.viewModel;
-        homeDataHolder.connectionState.f(timingCounters);
+        homeDataHolder.networkSpeeds.f(timingCounters);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.B_2;
  * instances.
  */
 public final class HomeDataHolder {
-    public final B_2 connectionState = new B_2();
+    public final B_2 networkSpeeds = new B_2();
     public final B_2 deviceInfo = new B_2();
-    public final B_2 appList = new B_2();
+    public final B_2 menuItems = new B_2();
     public final B_2 ramInfo = new B_2();
     public final B_2 storageInfo = new B_2();
-    public long sampleA;
-    public long sampleB;
-    public long sampleC;
+    public long lastRxBytes;
+    public long lastTxBytes;
+    public long lastSampleMillis;
 }

@@ -23,23 +23,19 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val dataHolder = HomeDataHolder()
 
     /** Device name, uptime and deep sleep ([getDeviceInfo]). */
-    val oDeviceLogoInfo: B_2 = dataHolder.deviceInfo
+    val deviceInfo: B_2 = dataHolder.deviceInfo
 
-    /** RAM usage ([loadOverviewData]); the Memory screen reads it as [memoryUsage]. */
-    val overviewData: B_2 = dataHolder.ramInfo
+    /** The category grid entries ([loadMenuItems]). */
+    val menuItems: B_2 = dataHolder.menuItems
 
-    /** Data-partition usage ([loadOverviewStatus]); the Memory screen reads it as [storageUsage]. */
-    val overviewStatusData: B_2 = dataHolder.storageInfo
+    /** Network speeds ([loadNetworkSpeeds]). */
+    val networkSpeeds: B_2 = dataHolder.networkSpeeds
 
-    /** The category grid entries ([getDeviceBrightnessData]). */
-    val deviceBrightnessData: B_2 = dataHolder.appList
-
-    /** Network speeds ([getDeviceStorageData]). */
-    val deviceStorageData: B_2 = dataHolder.connectionState
-
+    /** RAM usage ([loadMemoryUsage]), for the Home card and the Memory screen. */
     @JvmField
     val memoryUsage: B_2 = dataHolder.ramInfo
 
+    /** Data-partition usage ([loadStorageUsage]), for the Home card and the Memory screen. */
     @JvmField
     val storageUsage: B_2 = dataHolder.storageInfo
 
@@ -54,7 +50,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         deviceJob = viewModelScope.launch { DeviceInfoJob(this@HomeViewModel).invoke() }
     }
 
-    fun loadOverviewData() {
+    fun loadMemoryUsage() {
         if (ramJob?.isActive == true) return
         ramJob = viewModelScope.launch {
             flow { MemoryMonitor(context()).invoke(this) }
@@ -63,16 +59,16 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun loadOverviewStatus() {
+    fun loadStorageUsage() {
         viewModelScope.launch(Dispatchers.IO) { LoadStorageInfoCoroutine(this@HomeViewModel, null).invoke(this, null) }
     }
 
     /** Built at once on the main thread, so the list is there before the counts that badge it arrive. */
-    fun getDeviceBrightnessData() {
+    fun loadMenuItems() {
         viewModelScope.launch { LoadAppListCoroutine(this@HomeViewModel, null).invoke(this, null) }
     }
 
-    fun getDeviceStorageData() {
+    fun loadNetworkSpeeds() {
         if (networkJob?.isActive == true) return
         networkJob = viewModelScope.launch {
             BackgroundStatsJob(this@HomeViewModel).invoke()
@@ -82,8 +78,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The traffic counters and the time that the first network-speed sample is measured against. */
     fun loadBackgroundStats() {
-        dataHolder.sampleA = TrafficStats.getTotalRxBytes()
-        dataHolder.sampleB = TrafficStats.getTotalTxBytes()
-        dataHolder.sampleC = System.currentTimeMillis()
+        dataHolder.lastRxBytes = TrafficStats.getTotalRxBytes()
+        dataHolder.lastTxBytes = TrafficStats.getTotalTxBytes()
+        dataHolder.lastSampleMillis = System.currentTimeMillis()
     }
 }

@@ -18,7 +18,7 @@ import app.util.Intrinsics;
 import com.dalvobex.androidinfo.R;
 
 /**
- * Builds the fixed home menu and stores it in appList, replacing any earlier list.
+ * Builds the fixed home menu and stores it in menuItems, replacing any earlier list.
  */
 public final class LoadAppListCoroutine extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
@@ -67,7 +67,7 @@ public final class LoadAppListCoroutine extends SuspendLambda implements Functio
         arrayList.add(new HomeMenuItem(applicationContext.getString(R.string.menu_soc), ContextCompat.getDrawable(applicationContext, R.drawable.ic_soc), new NavDirection(R.id.action_main_to_soc)));
         // Every item is newly constructed. Badge text set earlier on items of a previous list does
         // not carry over.
-        homeDataHolder.appList.f(arrayList);
+        homeDataHolder.menuItems.f(arrayList);
         return Unit.INSTANCE;
     }
 }

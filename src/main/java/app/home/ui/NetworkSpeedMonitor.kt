@@ -21,16 +21,16 @@ class NetworkSpeedMonitor(
         while (true) {
             val currentRx = TrafficStats.getTotalRxBytes()
             val currentTx = TrafficStats.getTotalTxBytes()
-            val rxDiff = currentRx - snapshot.sampleA
-            val txDiff = currentTx - snapshot.sampleB
+            val rxDiff = currentRx - snapshot.lastRxBytes
+            val txDiff = currentTx - snapshot.lastTxBytes
 
             val now = System.currentTimeMillis()
-            val elapsed = now - snapshot.sampleC
+            val elapsed = now - snapshot.lastSampleMillis
             // The holder is updated before the rates are computed, so the next round measures from
             // this sample.
-            snapshot.sampleA = currentRx
-            snapshot.sampleB = currentTx
-            snapshot.sampleC = now
+            snapshot.lastRxBytes = currentRx
+            snapshot.lastTxBytes = currentTx
+            snapshot.lastSampleMillis = now
 
             val totalDiff = rxDiff + txDiff
 

@@ -49,7 +49,7 @@ public final class UpdateAppDirectionCoroutine extends SuspendLambda implements 
         homeDataHolder.getClass();
         NavDirection navDirection2 = this.directions;
         Intrinsics.checkNotNullParameter("directions", navDirection2);
-        B_2 appList = homeDataHolder.appList;
+        B_2 appList = homeDataHolder.menuItems;
         ArrayList arrayList = (ArrayList) appList.d();
         // A missing list is treated as empty, so nothing is updated.
         if (arrayList == null) {

@@ -101,7 +101,7 @@ class HomeFragment : AnalyticsFragment() {
 
         // Observers are bound to viewLifecycleOwner, so a recreated view does not stack duplicate
         // observers. A null LiveData is skipped, but the load call after it still runs.
-        infoViewModel.oDeviceLogoInfo?.observe(viewLifecycleOwner, DeviceLogoCallback(binding!!.layoutDeviceInfo, 0))
+        infoViewModel.deviceInfo?.observe(viewLifecycleOwner, DeviceLogoCallback(binding!!.layoutDeviceInfo, 0))
 
         infoViewModel.getDeviceInfo()
 
@@ -124,11 +124,11 @@ class HomeFragment : AnalyticsFragment() {
                 Logger.log(logTag, "displayDeviceOverview: responseConnectionData is null")
             }
 
-            infoViewModel.overviewData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,1))
-            infoViewModel.loadOverviewData()
+            infoViewModel.memoryUsage?.observe(viewLifecycleOwner,HomeUpdateCallback(this,1))
+            infoViewModel.loadMemoryUsage()
 
-            infoViewModel.overviewStatusData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,2))
-            infoViewModel.loadOverviewStatus()
+            infoViewModel.storageUsage?.observe(viewLifecycleOwner,HomeUpdateCallback(this,2))
+            infoViewModel.loadStorageUsage()
         }catch (e:java.lang.Exception){
             Logger.log(logTag, "catch error = ${e.message}")
         }
@@ -146,8 +146,8 @@ class HomeFragment : AnalyticsFragment() {
         networkViewModel.cpuLiveData?.observe(viewLifecycleOwner,UiUpdateAction(this,4,multiAdapter))
         networkViewModel.viewModelScope.launch { CpuMonitorLoader(networkViewModel)() }
 
-        infoViewModel.deviceBrightnessData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,0))
-        infoViewModel.getDeviceBrightnessData()
+        infoViewModel.menuItems?.observe(viewLifecycleOwner,HomeUpdateCallback(this,0))
+        infoViewModel.loadMenuItems()
 
         val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensorViewModel.deviceSupportedSensors?.observe(viewLifecycleOwner,HomeUpdateCallback(this,5))
@@ -156,8 +156,8 @@ class HomeFragment : AnalyticsFragment() {
         scanViewModel.appsScanned?.observe(viewLifecycleOwner,HomeUpdateCallback(this,6))
         scanViewModel.scanApps(requireContext(), AppFilter.ALL)
 
-        infoViewModel.deviceStorageData?.observe(viewLifecycleOwner,HomeUpdateCallback(this,3))
-        infoViewModel.getDeviceStorageData()
+        infoViewModel.networkSpeeds?.observe(viewLifecycleOwner,HomeUpdateCallback(this,3))
+        infoViewModel.loadNetworkSpeeds()
 
         mainViewModel.liveData.observe(viewLifecycleOwner,HomeUpdateCallback(this,4))
 

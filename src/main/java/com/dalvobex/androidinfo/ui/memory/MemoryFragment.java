@@ -225,7 +225,7 @@ public final class MemoryFragment extends AnalyticsFragment {
                     lifecycleOwner,
                     new FunctionObserver(14, observer));
         }
-        ((HomeViewModel) statsViewModelBinding.getValue()).loadOverviewData();
-        ((HomeViewModel) statsViewModelBinding.getValue()).loadOverviewStatus();
+        ((HomeViewModel) statsViewModelBinding.getValue()).loadMemoryUsage();
+        ((HomeViewModel) statsViewModelBinding.getValue()).loadStorageUsage();
     }
 }
