@@ -8,12 +8,12 @@ import androidx.lifecycle.V_2;
 
 public final class BatteryStatusViewModel extends V_2 {
 
-    public final BatteryViewModel repository;
+    public final BatteryRepository repository;
     public final B_2 batteryLiveData;
 
     public BatteryStatusViewModel() {
         super();
-        BatteryViewModel repository = new BatteryViewModel();
+        BatteryRepository repository = new BatteryRepository();
         this.repository = repository;
         // The same object as the repository's live data, so values set through the repository
         // reach observers here.

@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.V_2;
 
-public final class BatteryViewModel extends V_2 {
+public final class BatteryRepository extends V_2 {
 
     public final String logTag = "BatteryRepository";
     /**
