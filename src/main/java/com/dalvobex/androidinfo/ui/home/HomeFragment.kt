@@ -32,7 +32,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.analytics.AnalyticsFragment
 import app.analytics.Logger
-import app.callbacks.ViewModelLazyCallback
+import app.callbacks.HomeBackPressedCallback
 import app.callbacks.ClickHandler as ButtonClickListener
 import app.tasks.TaskCompleteListener
 import app.ui.FragmentHomeBinding
@@ -162,7 +162,7 @@ class HomeFragment : AnalyticsFragment() {
         mainViewModel.liveData.observe(viewLifecycleOwner,HomeUpdateCallback(this,4))
 
         // handle back presses while the view is alive
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,ViewModelLazyCallback(this,2))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,HomeBackPressedCallback(this,2))
     }
 
 }

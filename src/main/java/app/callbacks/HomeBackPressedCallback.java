@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
  * Back-press handler of a screen; kind 2 is the Home screen, the start destination: back leaves the
  * app by finishing the activity.
  */
-public final class ViewModelLazyCallback extends OnBackPressedCallback {
+public final class HomeBackPressedCallback extends OnBackPressedCallback {
     public final Fragment fragment;
     public final int kind;
 
-    public ViewModelLazyCallback(Fragment fragment, int kind) {
+    public HomeBackPressedCallback(Fragment fragment, int kind) {
         super(true);
         this.fragment = fragment;
         this.kind = kind;
