@@ -3,28 +3,30 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.dalvobex.androidinfo.R;
 
 /**
- * The Home device card (item_device): b = the logo, d = the device name, e = the uptime line, c =
- * the deep-sleep line, and (from app.binding.FragmentHomeBinding) the Android version line.
+ * The Home device card (item_device): the logo, the device name, the uptime and deep-sleep lines,
+ * and (from app.binding.AndroidVersionBinding) the Android version line.
  */
-public final class ItemDeviceBinding extends app.binding.FragmentHomeBinding {
+public final class ItemDeviceBinding extends app.binding.AndroidVersionBinding {
     public final CardView cvAppInfo;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final AppCompatImageView ivDeviceLogo;
+    public final TextView tvDeepSleep;
+    public final TextView tvDeviceName;
+    public final TextView tvUptime;
 
-    private ItemDeviceBinding(CardView cvAppInfo, TextView androidVersion, Object b, Object c, Object d, Object e) {
+    private ItemDeviceBinding(CardView cvAppInfo, TextView androidVersion, AppCompatImageView ivDeviceLogo,
+            TextView tvDeepSleep, TextView tvDeviceName, TextView tvUptime) {
         super(cvAppInfo, androidVersion);
         this.cvAppInfo = cvAppInfo;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivDeviceLogo = ivDeviceLogo;
+        this.tvDeepSleep = tvDeepSleep;
+        this.tvDeviceName = tvDeviceName;
+        this.tvUptime = tvUptime;
     }
 
     public static ItemDeviceBinding bind(View view) {

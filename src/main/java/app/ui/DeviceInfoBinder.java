@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.analytics.Logger;
-import app.home.ui.ZoomTransform;
+import app.home.ui.OsVersion;
 
 import android.os.Build;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ import y6.Function1;
 import z6.Intrinsics;
 
 /**
- * Shows the OS version image and texts of a {@link ZoomTransform} model.
+ * Shows the OS version image and texts of a {@link OsVersion} model.
  * SVG images are loaded through an SVG decoder.
  */
 public final class DeviceInfoBinder implements Function1 {
@@ -42,7 +42,7 @@ public final class DeviceInfoBinder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ZoomTransform model = (ZoomTransform) obj;
+        OsVersion model = (OsVersion) obj;
 
         MainActivity mainActivity = this.activity;
         int defaultFlags = MainActivity.DEFAULT_FLAGS;

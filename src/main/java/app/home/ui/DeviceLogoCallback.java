@@ -2,8 +2,6 @@ package app.home.ui;
 
 import app.databinding.ItemDeviceBinding;
 
-import android.widget.TextView;
-
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.functions.Function1;
@@ -39,9 +37,9 @@ public final class DeviceLogoCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("$this_apply", itemDeviceBinding);
                 // A null DeviceInfo leaves the previously shown text in place.
                 if (deviceInfo != null) {
-                    ((TextView) itemDeviceBinding.d).setText(deviceInfo.deviceName);
-                    ((TextView) itemDeviceBinding.e).setText(deviceInfo.timeLine);
-                    ((TextView) itemDeviceBinding.c).setText(deviceInfo.statusLine);
+                    itemDeviceBinding.tvDeviceName.setText(deviceInfo.deviceName);
+                    itemDeviceBinding.tvUptime.setText(deviceInfo.timeLine);
+                    itemDeviceBinding.tvDeepSleep.setText(deviceInfo.statusLine);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -50,7 +48,7 @@ public final class DeviceLogoCallback implements Function1 {
             default:
                 DeviceLogoState deviceLogoState = (DeviceLogoState) obj;
                 Intrinsics.checkNotNullParameter("$this_apply", itemDeviceBinding);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) itemDeviceBinding.b;
+                AppCompatImageView appCompatImageView = itemDeviceBinding.ivDeviceLogo;
                 Intrinsics.checkNotNullExpressionValue("ivDeviceLogo", appCompatImageView);
                 String str = deviceLogoState != null ? deviceLogoState.logoUrl : null;
                 ImageLoader imageLoader = CoilKt.imageLoader(appCompatImageView.getContext());

@@ -43,15 +43,15 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
                 break;
             }
             obj = it.next();
-            String str = ((ZoomTransform) obj).sdkInt;
+            String str = ((OsVersion) obj).sdkInt;
             Object sdkInt = str != null ? NumberParsing.toIntOrNull(str) : null;
             if (Intrinsics.areEqual(sdkInt, num)) {
                 break;
             }
         }
-        ZoomTransform zoomTransform = (ZoomTransform) obj;
-        if (zoomTransform != null) {
-            String str2 = zoomTransform.codename;
+        OsVersion osVersion = (OsVersion) obj;
+        if (osVersion != null) {
+            String str2 = osVersion.codename;
             if (str2 != null) {
                 return str2;
             }

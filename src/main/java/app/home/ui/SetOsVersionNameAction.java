@@ -81,7 +81,7 @@ public final class SetOsVersionNameAction extends SuspendLambda implements Funct
                     // All five fields are required. A missing one throws JSONException and stops
                     // the loop, keeping the entries already added.
                     String string2 = jSONObject.getString("sdk_int");
-                    ZoomTransform zoomTransform = new ZoomTransform();
+                    OsVersion zoomTransform = new OsVersion();
                     zoomTransform.releaseDate = null;
                     zoomTransform.version = null;
                     zoomTransform.codename = null;

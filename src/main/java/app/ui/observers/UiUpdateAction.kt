@@ -5,11 +5,11 @@ import android.view.View
 import android.view.animation.RotateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import app.adapters.InputsAdapter
-import app.binding.FragmentHomeBinding
+import app.binding.AndroidVersionBinding
 import app.camera.ItemAdapter
 import app.device.DeviceInfoViewModel
 import app.home.ui.MultiTypeAdapter
-import app.home.ui.ZoomTransform
+import app.home.ui.OsVersion
 import app.inputs.InputItem
 import app.usb.USBModel
 import app.analytics.DoubleModel
@@ -109,7 +109,7 @@ class UiUpdateAction(
         }
 // ── DeviceFragment ────────────────────────────────────────────────────────
         3 -> {
-            val item = it as ZoomTransform?
+            val item = it as OsVersion?
             val fragment = owner as DeviceFragment; val adapter = arg as MultiTypeAdapter
             (fragment.deviceBinding!!.w as IncludedDeviceBinding).let { v ->
                 v.imageView3.context.imageLoader.enqueue(ImageRequest.Builder(v.imageView3.context).apply {
@@ -146,8 +146,8 @@ class UiUpdateAction(
         }
 // ── HomeFragment ──────────────────────────────────────────────────────────
         5 -> {
-            val item = it as ZoomTransform?
-            val binding = owner as FragmentHomeBinding; val fragment = arg as HomeFragment
+            val item = it as OsVersion?
+            val binding = owner as AndroidVersionBinding; val fragment = arg as HomeFragment
             val sdkInt = Build.VERSION.SDK_INT
             // Below API 30 the release is shown, because RELEASE_OR_CODENAME exists only from
             // API 30.

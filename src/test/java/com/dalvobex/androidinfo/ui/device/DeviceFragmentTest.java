@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.ui.RemoteConfigViewModel;
-import app.home.ui.ZoomTransform;
+import app.home.ui.OsVersion;
 
 import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ScreenHost;
@@ -31,7 +31,7 @@ public class DeviceFragmentTest {
         RecyclerView list = fragment.requireView().findViewById(R.id.infoList);
         ScreenHost.await(() -> list.getAdapter().getItemCount() == 18);
 
-        ZoomTransform os = new ZoomTransform();
+        OsVersion os = new OsVersion();
         os.codename = "Vanilla Ice Cream";
         os.version = "15";
         os.releaseDate = "2024-10-15";

@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Binding of the home device card's Android version line.
  */
-public class FragmentHomeBinding {
+public class AndroidVersionBinding {
     public final View root;
     public final TextView androidVersion;
 
-    public FragmentHomeBinding(View root, TextView androidVersion) {
+    public AndroidVersionBinding(View root, TextView androidVersion) {
         this.root = root;
         this.androidVersion = androidVersion;
     }

@@ -4,7 +4,7 @@ package app.home.ui;
  * One Android release from the remote config: SDK level, release date, version, codename and
  * logo URL.
  */
-public final class ZoomTransform {
+public final class OsVersion {
     public String sdkInt;
     public String releaseDate;
     public String version;
@@ -13,7 +13,7 @@ public final class ZoomTransform {
 
     @Override
     public String toString() {
-        return "ZoomTransform(sdkInt=" + sdkInt + ", releaseDate=" + releaseDate + ", version=" + version
+        return "OsVersion(sdkInt=" + sdkInt + ", releaseDate=" + releaseDate + ", version=" + version
                 + ", codename=" + codename + ", logoUrl=" + logoUrl + ")";
     }
 }
