@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.home.FragmentHomeBinding;
+import app.home.CpuCoreItemBinding;
 
 import M1.C_2;
 import M1.a0_2;
@@ -100,7 +100,7 @@ public final class ItemAdapter extends C_2 {
                     int color = b_2.a(this.context, R.color.black_96);
                     // Core titles count from 1, so position 0 shows core 1 and position 3 shows
                     // core 4.
-                    FragmentHomeBinding binding = ((ConstraintViewHolder)holder).binding;
+                    CpuCoreItemBinding binding = ((ConstraintViewHolder)holder).binding;
                     ((TextView)binding.coreTitle).setTextColor(color);
                     ((TextView)binding.minFrequency).setTextColor(color);
                     ((TextView)binding.maxFrequency).setTextColor(color);
@@ -171,10 +171,10 @@ public final class ItemAdapter extends C_2 {
                 String str = "Missing required view with ID: ";
                 throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
             default:
-                // Every kind other than 0 builds its holder from the fragment_home layout.
-                FragmentHomeBinding homeViewBinding =  FragmentHomeBinding.bind(LayoutInflater.from(viewGroup.getContext())
+                // Every kind other than 0 builds its holder from the cpu_core_item layout.
+                CpuCoreItemBinding coreBinding =  CpuCoreItemBinding.bind(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.cpu_core_item, viewGroup, false));
-                ConstraintViewHolder holder = new ConstraintViewHolder(homeViewBinding);
+                ConstraintViewHolder holder = new ConstraintViewHolder(coreBinding);
                 return holder;
         }
     }

@@ -1,17 +1,17 @@
 package app.sysinfo;
 
-import app.home.FragmentHomeBinding;
+import app.home.CpuCoreItemBinding;
 
 import recycler.BaseViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ConstraintViewHolder extends BaseViewHolder {
-    public final FragmentHomeBinding binding;
+    public final CpuCoreItemBinding binding;
 
-    public ConstraintViewHolder(FragmentHomeBinding fragmentHomeBinding) {
+    public ConstraintViewHolder(CpuCoreItemBinding binding) {
         // The binding's primary field must hold a ConstraintLayout, or this cast throws.
-        super((ConstraintLayout) fragmentHomeBinding.primary);
-        binding = fragmentHomeBinding;
+        super((ConstraintLayout) binding.primary);
+        this.binding = binding;
     }
 }
