@@ -44,25 +44,25 @@ public final class AppCountBinder implements y6.c_2 {
         final List<String> provider = map.get("Providers");
         final List<String> receiver = map.get("Receivers");
         final List<String> service = map.get("Services");
-        Chip r6 = binding.c;
+        Chip r6 = binding.chipPermissions;
         r6.setText((CharSequence)fragment.t((int)R.string.permission_count, perm != null ? perm.size() : 0));
         // Each chip passes a different trailing int to FilterClickListener: 2, 3, 4, 0 and 1
         // across the five chips.
         r6.setOnClickListener((View.OnClickListener)new FilterClickListener(fragment, appsAttributeAdapter, perm, 2));
 
-        Chip r2 = binding.b;
+        Chip r2 = binding.chipActivities;
         r2.setText((CharSequence)fragment.t(R.string.activity_count, activity != null ? activity.size() : 0));
         r2.setOnClickListener((View.OnClickListener)new FilterClickListener(fragment, appsAttributeAdapter, activity, 3));
 
-        Chip r4 = binding.d;
+        Chip r4 = binding.chipProviders;
         r4.setText((CharSequence)fragment.t(R.string.provider_count, provider != null ? provider.size() : 0));
         r4.setOnClickListener((View.OnClickListener)new FilterClickListener(fragment, appsAttributeAdapter, provider, 4));
 
-        Chip r8 = binding.f;
+        Chip r8 = binding.chipServices;
         r8.setText((CharSequence)fragment.t(R.string.service_count, service != null ? service.size() : 0));
         r8.setOnClickListener((View.OnClickListener)new FilterClickListener(fragment, appsAttributeAdapter, service, 0));
 
-        Chip r7 = binding.e;
+        Chip r7 = binding.chipReceivers;
         r7.setText((CharSequence)fragment.t(R.string.receiver_count, receiver != null ? receiver.size() : 0));
         r7.setOnClickListener((View.OnClickListener)new FilterClickListener(fragment, appsAttributeAdapter, receiver, 1));
         return m6.k_2.a;

@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 
 /**
  * Binding of the Apps screen's inline app pane (layout_apps_detail). The four action buttons open
- * app info, the store page, uninstall and share; the chips b to f hold the activity, permission,
+ * app info, the store page, uninstall and share; the chips hold the activity, permission,
  * provider, receiver and service counts.
  */
 public final class FragmentAppsDetailBinding {
@@ -34,11 +34,11 @@ public final class FragmentAppsDetailBinding {
     public final View secondActionButton;
     public final View thirdActionButton;
     public final View fourthActionButton;
-    public final Chip b;
-    public final Chip c;
-    public final Chip d;
-    public final Chip e;
-    public final Chip f;
+    public final Chip chipActivities;
+    public final Chip chipPermissions;
+    public final Chip chipProviders;
+    public final Chip chipReceivers;
+    public final Chip chipServices;
 
     private FragmentAppsDetailBinding(View root) {
         this.root = root;
@@ -61,11 +61,11 @@ public final class FragmentAppsDetailBinding {
         this.secondActionButton = root.findViewById(R.id.secondActionButton);
         this.thirdActionButton = root.findViewById(R.id.thirdActionButton);
         this.fourthActionButton = root.findViewById(R.id.fourthActionButton);
-        this.b = root.findViewById(R.id.chipActivities);
-        this.c = root.findViewById(R.id.chipPermissions);
-        this.d = root.findViewById(R.id.chipProviders);
-        this.e = root.findViewById(R.id.chipReceivers);
-        this.f = root.findViewById(R.id.chipServices);
+        this.chipActivities = root.findViewById(R.id.chipActivities);
+        this.chipPermissions = root.findViewById(R.id.chipPermissions);
+        this.chipProviders = root.findViewById(R.id.chipProviders);
+        this.chipReceivers = root.findViewById(R.id.chipReceivers);
+        this.chipServices = root.findViewById(R.id.chipServices);
     }
 
     public static FragmentAppsDetailBinding bind(View view) {
