@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Sensor types 18 and 19 (step detector and step counter) need the activity recognition permission
                 if (sensorModel != null) {
                     Sensor sensor = sensorModel.sensor;
-                    if (sensor != null && sensor.getType() == 18) {
+                    if (sensor != null && sensor.getType() == Sensor.TYPE_STEP_DETECTOR) {
                         // Any nonzero check result counts as not granted. The click then asks for
                         // the permission, shows a toast and stops without opening the detail
                         // screen.
@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else if (sensorModel != null) {
                         Sensor sensor2 = sensorModel.sensor;
-                        if (sensor2 != null && sensor2.getType() == 19) {
+                        if (sensor2 != null && sensor2.getType() == Sensor.TYPE_STEP_COUNTER) {
                             if (J0.i_2.a(sensorsFragment.W(), "com.google.android.gms.permission.ACTIVITY_RECOGNITION") != 0) {
                                 J0.i_2.h(sensorsFragment.V(), new String[]{"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}, sensorsFragment.code);
                                 Toast.makeText(sensorsFragment.W(), "No permission granted", 0).show();

@@ -86,7 +86,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
                     next = (ApplicationInfo)iterator.next();
                     // Bit 1 is ApplicationInfo.FLAG_SYSTEM. A null entry never counts as a system
                     // app, so only the user-installed branch keeps it.
-                    if (next != null && (next.flags & 1) != 0) {
+                    if (next != null && (next.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                         filteredApps.add(next);
                     }
                 }
@@ -101,7 +101,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
                 iterator = apps2.iterator();
                 while(iterator.hasNext()) {
                     next = (ApplicationInfo)iterator.next();
-                    if (!(next != null && (next.flags & 1) != 0)) {
+                    if (!(next != null && (next.flags & ApplicationInfo.FLAG_SYSTEM) != 0)) {
                         filteredApps.add(next);
                     }
                 }

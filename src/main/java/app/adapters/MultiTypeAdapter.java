@@ -117,7 +117,7 @@ public final class MultiTypeAdapter extends C_2 {
                         if (str != null) {
                             // From API 33 the flags-object overload of getPackageInfo is used with
                             // B4.e_2.b(). Older releases use the int overload with 0.
-                            PackageInfo packageInfo = Build.VERSION.SDK_INT >= 33 ? ((Context) this.items).getPackageManager().getPackageInfo(str, PackageManager.PackageInfoFlags.of(0)) : ((Context) this.items).getPackageManager().getPackageInfo(str, 0);
+                            PackageInfo packageInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ((Context) this.items).getPackageManager().getPackageInfo(str, PackageManager.PackageInfoFlags.of(0)) : ((Context) this.items).getPackageManager().getPackageInfo(str, 0);
                             AppItemBinding appItemBinding = ((AppViewHolder) holder).binding;
                             appItemBinding.name.setText(applicationInfo.loadLabel(((Context) this.items).getPackageManager()).toString());
                             appItemBinding.packageName.setText(applicationInfo.packageName);
@@ -137,12 +137,12 @@ public final class MultiTypeAdapter extends C_2 {
                         ((TextView) appContainer.title).setText(((HomeMenuItem) ((ArrayList) this.items).get(position)).title);
                         String str2 = ((HomeMenuItem) ((ArrayList) this.items).get(position)).badge;
                         TextView textView = (TextView) appContainer.subtitle;
-                        // 4 is View.INVISIBLE, so the row keeps the subtitle's space; a recycled
-                        // row shows it again (0) for a category that has one.
+                        // INVISIBLE keeps the subtitle's space; a recycled row shows it again for a
+                        // category that has one.
                         if (str2 == null || str2.length() == 0) {
-                            textView.setVisibility(4);
+                            textView.setVisibility(View.INVISIBLE);
                         } else {
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                         String str3 = ((HomeMenuItem) ((ArrayList) this.items).get(position)).badge;
                         // A null description is shown as empty text.

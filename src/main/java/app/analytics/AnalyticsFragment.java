@@ -29,7 +29,7 @@ public class AnalyticsFragment extends HomeFragmentBase {
     public void Q(View view, Bundle bundle) {
         Context context = requireActivity();
         // The "clipboard" service name returns a ClipboardManager, so the cast holds.
-        Object systemService = context.getSystemService("clipboard");
+        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipboardManager clipboard = (ClipboardManager) systemService;
         clipboardManager = clipboard;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());

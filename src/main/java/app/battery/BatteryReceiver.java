@@ -62,7 +62,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                     // check inside each case rejects other strings that share the hash.
                     switch (action.hashCode()) {
                         case -1886648615: {
-                            if (!action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                            if (!action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
                                 return;
                             }
                             if (!(this.target == null)) {
@@ -76,7 +76,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                             return;
                         }
                         case -1538406691: {
-                            if (!action.equals("android.intent.action.BATTERY_CHANGED")) {
+                            if (!action.equals(Intent.ACTION_BATTERY_CHANGED)) {
                                 return;
                             }
                             if (!(this.target == null)) {
@@ -90,7 +90,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                             return;
                         }
                         case 1019184907: {
-                            if (!action.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
+                            if (!action.equals(Intent.ACTION_POWER_CONNECTED)) {
                                 return;
                             }
                             if (context != null) {

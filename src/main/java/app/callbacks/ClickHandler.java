@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -45,17 +47,17 @@ public final class ClickHandler implements View.OnClickListener {
                 Compass2Fragment fragment = (Compass2Fragment) target;
                 // A result of 0 is treated as granted. Otherwise a rationale dialog is preferred
                 // over asking directly.
-                if (PermissionUtils.checkPermission(fragment.W(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (PermissionUtils.checkPermission(fragment.W(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     Logger.log(fragment.tag, "grant the permission");
                     fragment.setPermissionState(PermissionState.GRANTED);
 
-                } else if (PermissionUtils.shouldShowRationale(fragment.V(), "android.permission.ACCESS_FINE_LOCATION")) {
+                } else if (PermissionUtils.shouldShowRationale(fragment.V(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     Logger.log(fragment.tag, "show message before grant the permission");
                     fragment.showPermissionDialog();
 
                 } else {
                     Logger.log(fragment.tag, "ask the permission");
-                    fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                    fragment.permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION);
                 }
                 break;
             }

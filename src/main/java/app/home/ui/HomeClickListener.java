@@ -2,6 +2,7 @@ package app.home.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.dalvobex.androidinfo.R;
@@ -34,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 HomeFragmentBase homeFragmentBase = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", homeFragmentBase);
-                homeFragmentBase.startActivity(new Intent("android.settings.DEVICE_INFO_SETTINGS"));
+                homeFragmentBase.startActivity(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS));
                 return;
             // Branches 1 and 2 open the same destination. HomeUpdateCallback attaches 1 to the RAM
             // card and 2 to the storage card.
