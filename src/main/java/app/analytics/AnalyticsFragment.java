@@ -22,7 +22,7 @@ import fragments.HomeFragmentBase;
  */
 public class AnalyticsFragment extends HomeFragmentBase {
     public FirebaseAnalytics analytics;
-    public com.google.firebase.remoteconfig.FirebaseRemoteConfig tracker;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
     public ClipboardManager clipboardManager;
 
     @Override

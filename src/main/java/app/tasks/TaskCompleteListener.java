@@ -29,7 +29,7 @@ public final class TaskCompleteListener implements OnCompleteListener<Boolean> {
         HomeFragment fragment = (HomeFragment) this.owner;
         boolean fetched = task.isSuccessful();
         Logger.log(fragment.logTag, "remoteConfig fetchAndActivate: successful = " + fetched);
-        FirebaseRemoteConfig config = fragment.tracker;
+        FirebaseRemoteConfig config = fragment.remoteConfig;
         RemoteConfigViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(RemoteConfigViewModel.class);
         viewModel.setOsVersionName(fetched && config != null ? config.getString("os_version_name") : null);
         viewModel.setManufacturer(fetched && config != null ? config.getString("manufacturer") : null);

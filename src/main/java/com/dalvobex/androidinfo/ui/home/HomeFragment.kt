@@ -80,20 +80,20 @@ class HomeFragment : AnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         logScreenEvent(this.logTag)
-        tracker = FirebaseRemoteConfig.getInstance()
-        tracker?.setDefaultsAsync(mapOf<String, Any>("os_version_name" to getString(R.string.os_version_name_default), "manufacturer" to getString(R.string.manufacturer_default)))
+        remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig?.setDefaultsAsync(mapOf<String, Any>("os_version_name" to getString(R.string.os_version_name_default), "manufacturer" to getString(R.string.manufacturer_default)))
 
         // fetch remote config values at most once an hour
         val config = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(60L * 60)
             .build()
 
-        tracker?.setConfigSettingsAsync(config)
+        remoteConfig?.setConfigSettingsAsync(config)
 
         // The activity-scoped listener is removed when the activity stops, so it never fires into
         // a stopped screen.
-        tracker?.let { remoteConfig ->
-            remoteConfig.a().addOnCompleteListener(requireActivity(), TaskCompleteListener(8, this))
+        remoteConfig?.let { instance ->
+            instance.a().addOnCompleteListener(requireActivity(), TaskCompleteListener(8, this))
         }
 
         binding!!.tnCtaLayout.button.setOnClickListener(ButtonClickListener(2, binding!!.tnCtaLayout))
