@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.analytics.TimingCounters;
+import app.analytics.NetworkSpeeds;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Forwards every TimingCounters value to networkSpeeds. invoke creates a new instance per value,
+ * Forwards every NetworkSpeeds value to networkSpeeds. invoke creates a new instance per value,
  * so concurrent values never share the value field.
  */
 public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create((TimingCounters) obj, (Continuation) obj2);
+        ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create((NetworkSpeeds) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         connectionStateCollector.invokeSuspend(unit);
         return unit;
@@ -48,9 +48,9 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TimingCounters timingCounters = (TimingCounters) this.value;
+        NetworkSpeeds speeds = (NetworkSpeeds) this.value;
         HomeDataHolder homeDataHolder = this.viewModel;
-        homeDataHolder.networkSpeeds.f(timingCounters);
+        homeDataHolder.networkSpeeds.f(speeds);
         return Unit.INSTANCE;
     }
 }

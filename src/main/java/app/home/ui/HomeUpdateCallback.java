@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.adapters.MultiTypeAdapter;
 import app.analytics.Logger;
-import app.analytics.TimingCounters;
+import app.analytics.NetworkSpeeds;
 import app.coroutines.BuildersKt;
 import app.databinding.FragmentHomeBinding;
 import app.functions.Function1;
@@ -109,26 +109,26 @@ public final class HomeUpdateCallback implements Function1 {
                 ((CircularProgressIndicator) fragmentHomeBinding5.w).setProgressCompat(i3, true);
                 ((ConstraintLayout) fragmentHomeBinding5.v).setOnClickListener(new HomeClickListener(homeFragment, 2));
                 return Unit.INSTANCE;
-            // Each of the four format arguments falls back to null on its own when timingCounters
-            // or one of its timers is absent.
+            // Each of the four format arguments falls back to null on its own when speeds
+            // or one of its holders is absent.
             case 3:
-                TimingCounters timingCounters = (TimingCounters) obj;
+                NetworkSpeeds speeds = (NetworkSpeeds) obj;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 FragmentHomeBinding fragmentHomeBinding6 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding6);
                 TextView textView3 = (TextView) ((AppContainer) fragmentHomeBinding6.x).subtitle;
                 String str4 = null;
-                if (timingCounters != null) {
-                    valueHolder = timingCounters.timerLast;
+                if (speeds != null) {
+                    valueHolder = speeds.download;
                     str = valueHolder != null ? (String) valueHolder.first : null;
                 } else {
                     str = null;
                 }
                 // valueHolder is reassigned inside each condition. Short-circuit evaluation
                 // ensures each read uses the holder that was just tested.
-                String str5 = (timingCounters == null || (valueHolder = timingCounters.timerLast) == null) ? null : (String) valueHolder.second;
-                String str6 = (timingCounters == null || (valueHolder = timingCounters.timerTotal) == null) ? null : (String) valueHolder.first;
-                if (timingCounters != null && (valueHolder = timingCounters.timerTotal) != null) {
+                String str5 = (speeds == null || (valueHolder = speeds.download) == null) ? null : (String) valueHolder.second;
+                String str6 = (speeds == null || (valueHolder = speeds.upload) == null) ? null : (String) valueHolder.first;
+                if (speeds != null && (valueHolder = speeds.upload) != null) {
                     str4 = (String) valueHolder.second;
                 }
                 textView3.setText(homeFragment.getString(R.string.network_speed, str, str5, str6, str4));

@@ -2,7 +2,7 @@ package app.home.ui
 
 import android.content.Context
 import android.net.TrafficStats
-import app.analytics.TimingCounters
+import app.analytics.NetworkSpeeds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,8 +14,8 @@ class NetworkSpeedMonitor(
     private val context: Context,
     private val snapshot: HomeDataHolder
 ) {
-    suspend fun invoke(collector: FlowCollector<TimingCounters>) {
-        var stats = TimingCounters(context)
+    suspend fun invoke(collector: FlowCollector<NetworkSpeeds>) {
+        var stats = NetworkSpeeds(context)
         // The first sample is taken after one second.
         delay(1_000)
         while (true) {
@@ -47,17 +47,17 @@ class NetworkSpeedMonitor(
                 (txDiff * 1000L) / elapsed
             } else 0L
 
-            stats.startMillis = startSpeed
-            stats.lastMillis = downloadSpeed
-            stats.totalMillis = uploadSpeed
+            stats.totalSpeed = startSpeed
+            stats.downloadSpeed = downloadSpeed
+            stats.uploadSpeed = uploadSpeed
 
-            stats.timerStart.value = stats.startMillis
-            stats.timerLast.value = stats.lastMillis
-            stats.timerTotal.value = stats.totalMillis
+            stats.total.value = stats.totalSpeed
+            stats.download.value = stats.downloadSpeed
+            stats.upload.value = stats.uploadSpeed
             collector.emit(stats)
             // Each emission gets a new instance, so an emitted value is not changed by the next
             // sample.
-            stats = TimingCounters(context)
+            stats = NetworkSpeeds(context)
             delay(1_000)
         }
     }

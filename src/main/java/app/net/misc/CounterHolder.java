@@ -3,7 +3,7 @@ package app.net.misc;
 import java.util.Locale;
 
 import app.analytics.Logger;
-import app.analytics.TimingCounters;
+import app.analytics.NetworkSpeeds;
 
 /**
  * A byte rate and its text: first is the number, second the unit per second. Setting the value
@@ -12,10 +12,10 @@ import app.analytics.TimingCounters;
 public final class CounterHolder extends ValueHolder {
     private static final String[] UNITS = {"B/s", "KB/s", "MB/s", "GB/s", "TB/s"};
 
-    public final TimingCounters owner;
+    public final NetworkSpeeds owner;
     private long value;
 
-    public CounterHolder(TimingCounters owner) {
+    public CounterHolder(NetworkSpeeds owner) {
         super(null, null);
         this.owner = owner;
     }

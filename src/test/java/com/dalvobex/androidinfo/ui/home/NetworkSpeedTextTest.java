@@ -2,7 +2,7 @@ package com.dalvobex.androidinfo.ui.home;
 
 import static org.junit.Assert.assertEquals;
 
-import app.analytics.TimingCounters;
+import app.analytics.NetworkSpeeds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +15,9 @@ public class NetworkSpeedTextTest {
     /** NetworkSpeedMonitor sets each rate after the counters were made: the speed text follows it. */
     @Test
     public void aRateSetLaterIsWhatTheSpeedTextShows() {
-        TimingCounters counters = new TimingCounters(RuntimeEnvironment.getApplication());
-        counters.timerLast.setValue(1536);
-        assertEquals("1.5", counters.timerLast.first);
-        assertEquals("KB/s", counters.timerLast.second);
+        NetworkSpeeds counters = new NetworkSpeeds(RuntimeEnvironment.getApplication());
+        counters.download.setValue(1536);
+        assertEquals("1.5", counters.download.first);
+        assertEquals("KB/s", counters.download.second);
     }
 }
