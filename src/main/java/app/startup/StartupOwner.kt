@@ -1,4 +1,4 @@
-package app.startup2
+package app.startup
 
 /** Has a handler that StartupJob hands it to. */
 class StartupOwner(val handler: suspend (StartupOwner) -> Unit)
