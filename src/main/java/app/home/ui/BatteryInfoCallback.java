@@ -17,7 +17,7 @@ import app.functions.Function1;
 import app.net.misc.AppContainer;
 import m6.f_2;
 import kotlin.Unit;
-import app.util.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.util.Intrinsics;
 
 /**

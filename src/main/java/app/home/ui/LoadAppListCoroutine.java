@@ -12,7 +12,7 @@ import app.models.HomeMenuItem;
 import app.nav.NavDirection;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.util.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.util.Intrinsics;
 
 import com.dalvobex.androidinfo.R;
