@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.analytics.Logger;
-import app.net.misc.PackageUpdateCallback;
 
 import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.activities.main.MainActivity;

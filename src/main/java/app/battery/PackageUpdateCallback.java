@@ -1,4 +1,4 @@
-package app.net.misc;
+package app.battery;
 
 /**
  * The callback that BatteryReceiver's second kind keeps as its target; nothing builds that kind.
