@@ -3,8 +3,6 @@ package app.memory;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-import app.net.misc.MemoryRepository;
-
 public final class MemoryViewModel extends ViewModel {
     public final B_2 ramInfo;
     public final MemoryRepository repository = new MemoryRepository(12);
@@ -13,7 +11,7 @@ public final class MemoryViewModel extends ViewModel {
     public MemoryViewModel() {
         // Field initializers run first, so repository already exists here. Both fields refer to
         // the repository's own objects rather than copies.
-        this.ramInfo = (B_2) this.repository.ramInfo;
-        this.storageInfo = (B_2) this.repository.storageInfo;
+        this.ramInfo = this.repository.ramInfo;
+        this.storageInfo = this.repository.storageInfo;
     }
 }

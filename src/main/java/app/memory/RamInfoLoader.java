@@ -1,7 +1,6 @@
 package app.memory;
 
 import app.analytics.Logger;
-import app.net.misc.MemoryRepository;
 
 import b2.t_2;
 

@@ -1,10 +1,8 @@
-package app.net.misc;
+package app.memory;
 
 import androidx.lifecycle.B_2;
 
 import java.util.ArrayList;
-
-import app.memory.StorageInfo;
 
 /**
  * The Memory screen's data: ramInfo gets the lines of /proc/meminfo (RamInfoLoader), storageInfo one
@@ -12,8 +10,8 @@ import app.memory.StorageInfo;
  */
 public final class MemoryRepository {
     public final int kind;
-    public final Object ramInfo = new B_2();
-    public final Object storageInfo = new B_2();
+    public final B_2 ramInfo = new B_2();
+    public final B_2 storageInfo = new B_2();
 
     public MemoryRepository(int kind) {
         this.kind = kind;
@@ -24,7 +22,7 @@ public final class MemoryRepository {
         for (String line : text.split("\n")) {
             lines.add(line.trim());
         }
-        ((B_2) ramInfo).f(lines);
+        ramInfo.f(lines);
     }
 
     /** Columns: file system, size, used, available, use %, mounted on (which may hold spaces). */
@@ -44,6 +42,6 @@ public final class MemoryRepository {
             row.mountedOn = columns[5];
             rows.add(row);
         }
-        ((B_2) storageInfo).f(rows);
+        storageInfo.f(rows);
     }
 }
