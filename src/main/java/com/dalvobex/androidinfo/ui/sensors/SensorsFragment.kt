@@ -12,7 +12,7 @@ import app.analytics.AnalyticsFragment
 import app.analytics.SpacingItemDecoration
 import app.data.SensorsBinding
 import app.sensors.SensorViewModel
-import app.sensors2.SensorsDetailViewModel
+import app.sensors.SensorsDetailViewModel
 import app.adapters.MultiTypeAdapter
 
 class SensorsFragment : AnalyticsFragment() {

@@ -24,12 +24,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sensors2.ClearSensorDataAction;
-import app.sensors2.RequestGraphDataAction;
-import app.sensors2.AddGraphPointAction;
-import app.sensors2.SensorsDetailViewModel;
-import app.sensors2.SensorTriggerListener;
-import app.sensors2.SensorsDetailCallback;
+import app.sensors.ClearSensorDataAction;
+import app.sensors.RequestGraphDataAction;
+import app.sensors.AddGraphPointAction;
+import app.sensors.SensorsDetailViewModel;
+import app.sensors.SensorTriggerListener;
+import app.sensors.SensorsDetailCallback;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sensors.SensorModel;
-import app.sensors2.PostSensorInfoAction;
-import app.sensors2.SensorsDetailViewModel;
+import app.sensors.PostSensorInfoAction;
+import app.sensors.SensorsDetailViewModel;
 
 import com.dalvobex.androidinfo.R;
 import com.github.mikephil.charting.charts.LineChart;

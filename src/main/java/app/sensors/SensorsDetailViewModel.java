@@ -1,4 +1,4 @@
-package app.sensors2;
+package app.sensors;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.V_2;

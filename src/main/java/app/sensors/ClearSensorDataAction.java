@@ -1,4 +1,4 @@
-package app.sensors2;
+package app.sensors;
 
 import kotlinx.coroutines.CoroutineScope;
 
