@@ -10,8 +10,6 @@ import androidx.lifecycle.B_2;
 
 import b2.t_2;
 
-import app.net.misc.r;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -52,7 +50,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         Iterator iterator;
         ArrayList apps2;
         t_2.F(result);
-        r state = this.viewModel.state;
+        AppsRepository state = this.viewModel.state;
         state.getClass();
         Context cxt = this.context;
         z6.h_2.f("cxt", cxt);
@@ -60,8 +58,8 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         z6.h_2.f("appsEnum", appsEnum);
         List<PackageInfo> installedApps = cxt.getPackageManager().getInstalledPackages(0);
         z6.h_2.e("getInstalledPackages(...)", installedApps);
-        ArrayList apps = (ArrayList)state.v;
-        // state.v is cleared and refilled in place, so it always holds every installed package
+        ArrayList apps = state.allApps;
+        // state.allApps is cleared and refilled in place, so it always holds every installed package
         // whatever filter is chosen. AppSearchFilter searches this list.
         apps.clear();
         // Sized up front to the number of installed packages.
@@ -90,7 +88,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
                         filteredApps.add(next);
                     }
                 }
-                // This rebinds only the local variable. state.v still holds the unfiltered list.
+                // This rebinds only the local variable. state.allApps still holds the unfiltered list.
                 apps = filteredApps;
                 break;
             }
@@ -117,7 +115,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         // grows with both package count and label lookups.
         Comparator sorter = new SortComparator(0, cxt);
         List sortedApps = (List)l_2.t0((Iterable)l_2.p0(apps, sorter));
-        B_2 appsLiveData = (B_2)state.w;
+        B_2 appsLiveData = state.shownApps;
         state.loaded = sortedApps;
         appsLiveData.f(sortedApps);
         return m6.k_2.a;

@@ -9,8 +9,6 @@ import androidx.lifecycle.B_2;
 
 import b2.t_2;
 
-import app.net.misc.r;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -44,7 +42,7 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
     @Override
     public final Object p(Object result) {
         t_2.F(result);
-        r state = this.viewModel.state;
+        AppsRepository state = this.viewModel.state;
         state.getClass();
         Context context = this.context;
         z6.h_2.f("context", context);
@@ -52,8 +50,8 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
         // loader last showed.
         String trimmedQuery = this.query != null ? H6.h_2.y0(this.query).toString()
                 : null;
-        ArrayList apps = (ArrayList)state.v;
-        B_2 appsLiveData = (B_2)state.w;
+        ArrayList apps = state.allApps;
+        B_2 appsLiveData = state.shownApps;
         if (trimmedQuery != null) {
             if (trimmedQuery.length() != 0) {
                 ArrayList filtered = new ArrayList();
@@ -70,13 +68,13 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
                         filtered.add(info);
                     }
                 }
-                // filtered is a new list, so state.v keeps every app for later searches.
+                // filtered is a new list, so state.allApps keeps every app for later searches.
                 appsLiveData.f(filtered);
                 return m6.k_2.a;
             }
         }
 
-        // The loader's filtered, sorted list, not state.v, which AppListLoader clears and refills in
+        // The loader's filtered, sorted list, not state.allApps, which AppListLoader clears and refills in
         // place.
         appsLiveData.f(state.loaded);
         return m6.k_2.a;

@@ -6,19 +6,17 @@ import android.content.Context;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.O_2;
 
-import app.net.misc.r;
-
 public final class AppsViewModel extends androidx.lifecycle.a_2 {
-    public final r state;
+    public final AppsRepository state;
     public final B_2 appsLiveData;
     // The Home screen's name for the same list (its apps count).
     public final B_2 appsScanned;
     public AppsViewModel(Application application) {
         super(application);
-        this.state = new r(7);
-        // The same object as state.w. AppListLoader and AppSearchFilter publish their results to
+        this.state = new AppsRepository(7);
+        // The same object as state.shownApps. AppListLoader and AppSearchFilter publish their results to
         // it.
-        this.appsLiveData = (B_2)this.state.w;
+        this.appsLiveData = this.state.shownApps;
         this.appsScanned = this.appsLiveData;
         z6.h_2.f("application", application);
     }
