@@ -29,7 +29,7 @@ import app.inputs.InputItem;
 import app.inputs.InputViewHolder;
 import app.net.misc.AppContainer;
 import app.sensors.SensorModel;
-import app.sensors.SensorViewModelFactory;
+import app.sensors.SensorViewHolder;
 
 import com.dalvobex.androidinfo.R;
 import com.dalvobex.androidinfo.ui.home.HomeFragment;
@@ -175,35 +175,35 @@ public final class MultiTypeAdapter extends C_2 {
                     return;
                 default:
                     Context context = (Context) this.items;
-                    if (holder instanceof SensorViewModelFactory) {
+                    if (holder instanceof SensorViewHolder) {
                         m6.f_2 pair = (m6.f_2) ((List) this.owner).get(position);
                         // Any failure while filling a sensor row falls back to the default icon.
                         // Text set before the failure stays.
                         try {
-                            ImageView imageView = ((SensorViewModelFactory) holder).config.icon;
+                            ImageView imageView = ((SensorViewHolder) holder).binding.icon;
                             Object obj = pair.v;
                             SensorModel sensorModel = (SensorModel) obj;
                             // A null model uses the same fallback drawable as the catch block.
                             imageView.setImageDrawable(K0.a_2.b(context, sensorModel != null ? sensorModel.iconResId : R.drawable.ic_sensor));
-                            TextView textView3 = ((SensorViewModelFactory) holder).config.name;
+                            TextView textView3 = ((SensorViewHolder) holder).binding.name;
                             SensorModel sensorModel2 = (SensorModel) obj;
                             textView3.setText(sensorModel2 != null ? sensorModel2.name : null);
-                            TextView textView4 = ((SensorViewModelFactory) holder).config.packageName;
+                            TextView textView4 = ((SensorViewHolder) holder).binding.packageName;
                             SensorModel sensorModel3 = (SensorModel) obj;
                             Sensor sensor = sensorModel3 != null ? sensorModel3.sensor : null;
                             // A null sensor passes a null vendor into the format, which shows as
                             // "null".
                             textView4.setText(context.getString(R.string.sensor_vendor, sensor != null ? sensor.getVendor() : null));
-                            TextView textView5 = ((SensorViewModelFactory) holder).config.version;
+                            TextView textView5 = ((SensorViewHolder) holder).binding.version;
                             SensorModel sensorModel4 = (SensorModel) obj;
                             Sensor sensor2 = sensorModel4 != null ? sensorModel4.sensor : null;
                             // The ternary yields a nullable Integer, so a missing sensor makes
                             // String.valueOf produce "null".
                             textView5.setText(context.getString(R.string.sensor_version, String.valueOf(sensor2 != null ? Integer.valueOf(sensor2.getVersion()) : null)));
-                            ((SensorViewModelFactory) holder).config.root.setOnClickListener(new ActionClickListener(this, 4, pair));
+                            ((SensorViewHolder) holder).binding.root.setOnClickListener(new ActionClickListener(this, 4, pair));
                             return;
                         } catch (Exception unused) {
-                            ((SensorViewModelFactory) holder).config.icon.setImageDrawable(K0.a_2.b(context, R.drawable.ic_sensor));
+                            ((SensorViewHolder) holder).binding.icon.setImageDrawable(K0.a_2.b(context, R.drawable.ic_sensor));
                             return;
                         }
                     }
@@ -220,7 +220,6 @@ public final class MultiTypeAdapter extends C_2 {
     public final a0_2 f(ViewGroup viewGroup, int type) {
         a0_2 inputViewHolder;
         a0_2 appViewHolder;
-        SensorViewModelFactory sensorViewModelFactory;
         switch (this.viewType) {
             case 0:
                 z6.h_2.f("parent", viewGroup);
@@ -300,8 +299,7 @@ public final class MultiTypeAdapter extends C_2 {
                             TextView textView11 = (TextView) z_2.w(inflate4, R.id.sensor_version);
                             if (textView11 != null) {
                                 // Sensor rows reuse AppItemBinding inside the sensor holder.
-                                sensorViewModelFactory = new SensorViewModelFactory(new AppItemBinding((CardView) inflate4, imageView4, textView9, textView10, textView11));
-                                appViewHolder = sensorViewModelFactory;
+                                appViewHolder = new SensorViewHolder(new AppItemBinding((CardView) inflate4, imageView4, textView9, textView10, textView11));
                                 return appViewHolder;
                             }
                         }
