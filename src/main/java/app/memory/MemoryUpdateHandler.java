@@ -118,10 +118,10 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 ItemDeviceBinding storageTitleBinding = memoryFragment.memoryBinding;
                 ((TextView) ((FragmentHomeBinding) storageTitleBinding.storageCard).titleText).setText(memoryFragment.s(R.string.internal_storage));
                 ItemDeviceBinding storageValueBinding = memoryFragment.memoryBinding;
-                ((TextView) ((FragmentHomeBinding) storageValueBinding.storageCard).valueText).setText(storageInfo.b);
+                ((TextView) ((FragmentHomeBinding) storageValueBinding.storageCard).valueText).setText(storageInfo.usageText);
                 ItemDeviceBinding storagePercentBinding = memoryFragment.memoryBinding;
                 TextView textView = (TextView) ((FragmentHomeBinding) storagePercentBinding.storageCard).percentText;
-                long storageUsedPercent = storageInfo.a;
+                long storageUsedPercent = storageInfo.usedPercent;
                 textView.setText(memoryFragment.t(R.string.percent_format, String.valueOf(storageUsedPercent)));
                 ItemDeviceBinding storageBarBinding = memoryFragment.memoryBinding;
                 LinearProgressIndicator storageBar = (LinearProgressIndicator) ((FragmentHomeBinding) storageBarBinding.storageCard).usageBar;

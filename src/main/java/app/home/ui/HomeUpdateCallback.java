@@ -101,11 +101,11 @@ public final class HomeUpdateCallback implements Function1 {
                 Intrinsics.checkNotNull(fragmentHomeBinding4);
                 FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding4.x).x;
                 ((TextView) fragmentHomeBinding5.z).setText(homeFragment.getString(R.string.storage_title));
-                String str3 = storageInfo.b;
+                String str3 = storageInfo.usageText;
                 ((TextView) fragmentHomeBinding5.y).setText(str3);
                 // The value is the whole-number percentage computed in LoadStorageInfoCoroutine,
                 // so narrowing it from long to int keeps it.
-                int i3 = (int) storageInfo.a;
+                int i3 = (int) storageInfo.usedPercent;
                 ((CircularProgressIndicator) fragmentHomeBinding5.w).setProgressCompat(i3, true);
                 ((ConstraintLayout) fragmentHomeBinding5.v).setOnClickListener(new HomeClickListener(homeFragment, 2));
                 return Unit.INSTANCE;

@@ -59,8 +59,8 @@ public final class LoadStorageInfoCoroutine extends SuspendLambda implements Fun
         String string = applicationContext.getString(R.string.storage_used_format, objArr);
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         StorageInfo storageInfo = new StorageInfo();
-        storageInfo.a = usedPercent;
-        storageInfo.b = string;
+        storageInfo.usedPercent = usedPercent;
+        storageInfo.usageText = string;
         homeDataHolder.storageInfo.f(storageInfo);
         return Unit.INSTANCE;
     }
