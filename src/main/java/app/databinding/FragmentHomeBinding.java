@@ -6,10 +6,10 @@ import com.dalvobex.androidinfo.R;
 
 /**
  * The Home screen binding as its Java callbacks read it, with untyped fields that each reader casts.
- * For the screen: x = the overview cards (AppContainer: u battery, v network, w RAM, x storage,
- * subtitle the network speed line), y = the update card (ValueHolder, first = its CardView), z = the
- * category grid. For one overview card (item_overview_card): v = its click target, w = the progress
- * indicator, x = the icon, y = the subtitle, z = the title.
+ * For the screen: x = the overview cards (AppContainer: batteryCard, networkCard, ramCard,
+ * storageCard, subtitle the network speed line), y = the update card (ValueHolder, first = its
+ * CardView), z = the category grid. For one overview card (item_overview_card): v = its click target,
+ * w = the progress indicator, x = the icon, y = the subtitle, z = the title.
  */
 public class FragmentHomeBinding {
     public Object v;

@@ -36,10 +36,10 @@ public final class FragmentHomeBinding extends app.databinding.FragmentHomeBindi
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_home, parent, attachToParent);
         AppContainer cards = new AppContainer(root, null, null, root.findViewById(R.id.networkSpeed));
-        cards.u = bindCard(root.findViewById(R.id.cardBattery));
-        cards.v = bindCard(root.findViewById(R.id.cardNetwork));
-        cards.w = bindCard(root.findViewById(R.id.cardRam));
-        cards.x = bindCard(root.findViewById(R.id.cardStorageOverview));
+        cards.batteryCard = bindCard(root.findViewById(R.id.cardBattery));
+        cards.networkCard = bindCard(root.findViewById(R.id.cardNetwork));
+        cards.ramCard = bindCard(root.findViewById(R.id.cardRam));
+        cards.storageCard = bindCard(root.findViewById(R.id.cardStorageOverview));
         View cta = root.findViewById(R.id.tnCtaLayout);
         return new FragmentHomeBinding(root, cards,
                 new CtaBinding(cta, cta.findViewById(R.id.button), cta.findViewById(R.id.btnTnCtaAgree)),

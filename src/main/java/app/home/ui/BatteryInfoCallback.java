@@ -49,7 +49,7 @@ public final class BatteryInfoCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("$context", context);
                 FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding);
-                FragmentHomeBinding fragmentHomeBinding2 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding.x).u;
+                FragmentHomeBinding fragmentHomeBinding2 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding.x).batteryCard;
                 ((TextView) fragmentHomeBinding2.z).setText(homeFragment.getString(R.string.home_battery_title));
                 // The try covers progress, labels and subtitle. Any exception, including a null
                 // batteryInfo, is only logged, and the click listener below is still attached.
@@ -82,7 +82,7 @@ public final class BatteryInfoCallback implements Function1 {
                 Logger.log(homeFragment.logTag, "displayDeviceOverview: isConnected = " + ((Boolean) pair.u).booleanValue() + " | isWifiEnable = " + ((Boolean) pair.v).booleanValue());
                 FragmentHomeBinding fragmentHomeBinding3 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding3);
-                FragmentHomeBinding fragmentHomeBinding4 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding3.x).v;
+                FragmentHomeBinding fragmentHomeBinding4 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding3.x).networkCard;
                 ((TextView) fragmentHomeBinding4.z).setText(homeFragment.getString(R.string.network_title));
                 ((CircularProgressIndicator) fragmentHomeBinding4.w).setVisibility(4);
                 ImageView imageView = (ImageView) fragmentHomeBinding4.x;

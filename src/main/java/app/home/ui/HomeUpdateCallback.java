@@ -84,7 +84,7 @@ public final class HomeUpdateCallback implements Function1 {
                 Logger.log(homeFragment.logTag, "displayDeviceOverview: getRamInfo called");
                 FragmentHomeBinding fragmentHomeBinding2 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding2);
-                FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding2.x).w;
+                FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding2.x).ramCard;
                 ((TextView) fragmentHomeBinding3.z).setText(homeFragment.getString(R.string.ram_title));
                 String str2 = ramInfo != null ? ramInfo.summary : null;
                 ((TextView) fragmentHomeBinding3.y).setText(str2);
@@ -99,7 +99,7 @@ public final class HomeUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 FragmentHomeBinding fragmentHomeBinding4 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding4);
-                FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding4.x).x;
+                FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding4.x).storageCard;
                 ((TextView) fragmentHomeBinding5.z).setText(homeFragment.getString(R.string.storage_title));
                 String str3 = storageInfo.usageText;
                 ((TextView) fragmentHomeBinding5.y).setText(str3);

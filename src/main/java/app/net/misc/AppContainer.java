@@ -28,8 +28,8 @@ public class AppContainer {
     public Object third;
     public Object fourth;
     public View empty;
-    /** Home overview cards (app.databinding.FragmentHomeBinding): battery, network, RAM and storage. */
-    public Object u, v, w, x;
+    /** Home overview cards (each an app.databinding.FragmentHomeBinding). */
+    public Object batteryCard, networkCard, ramCard, storageCard;
     public ContentBinding appBarMain;
     public NavigationView navView;
     public DrawerLayout drawer;
