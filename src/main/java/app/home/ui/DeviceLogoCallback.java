@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.functions.Function1;
-import app.image.CoilKt;
+import coil.Coil;
 import coil.ImageLoader;
-import app.image.request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import app.models.DeviceInfo;
 import kotlin.Unit;
 import app.util.Intrinsics;
@@ -45,7 +45,7 @@ public final class DeviceLogoCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
-            // A null state still enqueues a request, with null as c. The request completes
+            // A null state still enqueues a request, with null as its data. The request completes
             // asynchronously into the image view, so a later call may finish first.
             default:
                 DeviceLogoState deviceLogoState = (DeviceLogoState) obj;
@@ -53,14 +53,12 @@ public final class DeviceLogoCallback implements Function1 {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) itemDeviceBinding.b;
                 Intrinsics.checkNotNullExpressionValue("ivDeviceLogo", appCompatImageView);
                 String str = deviceLogoState != null ? deviceLogoState.logoUrl : null;
-                ImageLoader imageLoader = CoilKt.imageLoader(appCompatImageView.getContext());
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
-                imageRequestBuilder.c = str;
+                ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(appCompatImageView.getContext());
+                imageRequestBuilder.data(str);
                 imageRequestBuilder.target(appCompatImageView);
-                imageRequestBuilder.D = R.drawable.ic_device;
-                imageRequestBuilder.E = null;
-                imageRequestBuilder.F = R.drawable.ic_device;
-                imageRequestBuilder.G = null;
+                imageRequestBuilder.placeholder(R.drawable.ic_device);
+                imageRequestBuilder.error(R.drawable.ic_device);
                 imageLoader.enqueue(imageRequestBuilder.build());
                 return Unit.INSTANCE;
         }
