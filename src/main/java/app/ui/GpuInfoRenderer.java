@@ -27,7 +27,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
     public final void onDrawFrame(GL10 gl10) {
         Intrinsics.checkNotNullParameter("gl", gl10);
         // Each frame only clears, and nothing is drawn.
-        gl10.glClear(16384);
+        gl10.glClear(GL10.GL_COLOR_BUFFER_BIT);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
     public final void onSurfaceCreated(GL10 gl10, EGLConfig eGLConfig) {
         // This goes through GLES20 even when gl10 is null. Its result is logged as the extensions
         // and passed last to GpuData.
-        String esVersion = GLES20.glGetString(7939);
-        String renderer = gl10 != null ? gl10.glGetString(7937) : null;
-        String vendor = gl10 != null ? gl10.glGetString(7936) : null;
-        String version = gl10 != null ? gl10.glGetString(7938) : null;
+        String extensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
+        String renderer = gl10 != null ? gl10.glGetString(GL10.GL_RENDERER) : null;
+        String vendor = gl10 != null ? gl10.glGetString(GL10.GL_VENDOR) : null;
+        String version = gl10 != null ? gl10.glGetString(GL10.GL_VERSION) : null;
 
         StringBuilder sb = new StringBuilder();
         sb.append("vendor = ");
@@ -56,10 +56,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
         sb.append("\nrenderer = ");
         sb.append(renderer);
         sb.append("\nextensions = ");
-        sb.append(esVersion);
+        sb.append(extensions);
 
         Logger.log("MySurface", "onSurfaceCreated: GPUInfo = " + sb.toString());
-        GpuData gData = new GpuData(vendor, renderer, version, esVersion);
+        GpuData gData = new GpuData(vendor, renderer, version, extensions);
         GpuViewModel gpuVm = this.resultHolder;
         // Fails with NullPointerException if no view model was given.
         gpuVm.getClass();
