@@ -5,6 +5,7 @@ import androidx.navigation.NavDestination;
 import B1.o_2;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.net.misc.AppContainer;
 import app.net.misc.ContentBinding;
@@ -59,7 +60,7 @@ public final class NavVisibilityListener implements o_2 {
             bnv = (BottomNavigationView) nav_view.bottomNav;
             // A missing bar is skipped silently.
             if (bnv == null) return;
-            bnv.setVisibility(0);
+            bnv.setVisibility(View.VISIBLE);
         } else {
             MainActivity mainActivity3 = this.activity;
             AppContainer binding2 = mainActivity3.binding;
@@ -70,7 +71,7 @@ public final class NavVisibilityListener implements o_2 {
             BottomNavBinding nav_view2 = (BottomNavBinding) ((ContentBinding) binding2.content).navigation;
             bnv = (BottomNavigationView) nav_view2.bottomNav;
             if (bnv == null) return;
-            bnv.setVisibility(8);
+            bnv.setVisibility(View.GONE);
         }
     }
 }
