@@ -3,7 +3,7 @@ package app.sysinfo
 import androidx.lifecycle.B_2
 import app.analytics.Logger
 
-class CoreCountLogger(
+class CoreCountReader(
     private val host: SystemViewModel
 ) {
 

@@ -25,7 +25,7 @@ class ProcessorInfoCollector(
         // Each async is awaited at once, so the four loaders run one after another rather than
         // concurrently.
         val propCommand = scope.async { SystemPropsReader(host).invoke() }.await()
-        val cpuCores = scope.async { CoreCountLogger(host).invoke() }.await()
+        val cpuCores = scope.async { CoreCountReader(host).invoke() }.await()
         val kernelInfo = scope.async { KernelInfoLoader(host, null).invoke(this, null) as KernelData? }.await()
         @Suppress("UNCHECKED_CAST")
         val cpuFrequencyModelArrayList = scope.async { CpuInfoLoader(host, null).invoke(this, null) as List<CpuFrequencyModel> }.await()
