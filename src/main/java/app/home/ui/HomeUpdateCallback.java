@@ -84,7 +84,7 @@ public final class HomeUpdateCallback implements Function1 {
                 Logger.log(homeFragment.logTag, "displayDeviceOverview: getRamInfo called");
                 FragmentHomeBinding fragmentHomeBinding2 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding2);
-                FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding2.x).w;
+                FragmentHomeBinding fragmentHomeBinding3 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding2.x).ramCard;
                 ((TextView) fragmentHomeBinding3.z).setText(homeFragment.getString(R.string.ram_title));
                 String str2 = ramInfo != null ? ramInfo.summary : null;
                 ((TextView) fragmentHomeBinding3.y).setText(str2);
@@ -99,13 +99,13 @@ public final class HomeUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 FragmentHomeBinding fragmentHomeBinding4 = homeFragment.binding;
                 Intrinsics.checkNotNull(fragmentHomeBinding4);
-                FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding4.x).x;
+                FragmentHomeBinding fragmentHomeBinding5 = (FragmentHomeBinding) ((AppContainer) fragmentHomeBinding4.x).storageCard;
                 ((TextView) fragmentHomeBinding5.z).setText(homeFragment.getString(R.string.storage_title));
-                String str3 = storageInfo.b;
+                String str3 = storageInfo.usageText;
                 ((TextView) fragmentHomeBinding5.y).setText(str3);
                 // The value is the whole-number percentage computed in LoadStorageInfoCoroutine,
                 // so narrowing it from long to int keeps it.
-                int i3 = (int) storageInfo.a;
+                int i3 = (int) storageInfo.usedPercent;
                 ((CircularProgressIndicator) fragmentHomeBinding5.w).setProgressCompat(i3, true);
                 ((ConstraintLayout) fragmentHomeBinding5.v).setOnClickListener(new HomeClickListener(homeFragment, 2));
                 return Unit.INSTANCE;
