@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.analytics.Logger;
 import app.databinding.AppItemBinding;
@@ -116,7 +117,7 @@ public final class MultiTypeAdapter extends C_2 {
                         // it showed before.
                         if (str != null) {
                             // From API 33 the flags-object overload of getPackageInfo is used with
-                            // B4.e_2.b(). Older releases use the int overload with 0.
+                            // PackageInfoFlags.of(0). Older releases use the int overload with 0.
                             PackageInfo packageInfo = Build.VERSION.SDK_INT >= 33 ? ((Context) this.items).getPackageManager().getPackageInfo(str, PackageManager.PackageInfoFlags.of(0)) : ((Context) this.items).getPackageManager().getPackageInfo(str, 0);
                             AppItemBinding appItemBinding = ((AppViewHolder) holder).binding;
                             appItemBinding.name.setText(applicationInfo.loadLabel(((Context) this.items).getPackageManager()).toString());
@@ -184,7 +185,7 @@ public final class MultiTypeAdapter extends C_2 {
                             Object obj = pair.v;
                             SensorModel sensorModel = (SensorModel) obj;
                             // A null model uses the same fallback drawable as the catch block.
-                            imageView.setImageDrawable(K0.a_2.b(context, sensorModel != null ? sensorModel.iconResId : R.drawable.ic_sensor));
+                            imageView.setImageDrawable(ContextCompat.getDrawable(context, sensorModel != null ? sensorModel.iconResId : R.drawable.ic_sensor));
                             TextView textView3 = ((SensorViewModelFactory) holder).config.name;
                             SensorModel sensorModel2 = (SensorModel) obj;
                             textView3.setText(sensorModel2 != null ? sensorModel2.name : null);
@@ -203,7 +204,7 @@ public final class MultiTypeAdapter extends C_2 {
                             ((SensorViewModelFactory) holder).config.root.setOnClickListener(new ActionClickListener(this, 4, pair));
                             return;
                         } catch (Exception unused) {
-                            ((SensorViewModelFactory) holder).config.icon.setImageDrawable(K0.a_2.b(context, R.drawable.ic_sensor));
+                            ((SensorViewModelFactory) holder).config.icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sensor));
                             return;
                         }
                     }

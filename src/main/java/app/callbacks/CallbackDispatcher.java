@@ -19,6 +19,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.O_2;
 
 import app.adapters.MultiTypeAdapter;
@@ -383,17 +384,17 @@ public final class CallbackDispatcher implements y6.c_2 {
                     statusText = networkFragment.s(R.string.yes);
                     if (isWifi) {
                         detailText = networkFragment.s(R.string.wifi);
-                        drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_wifi);
+                        drawable = ContextCompat.getDrawable(networkFragment.W(), R.drawable.ic_wifi);
                         showWifiLabel = true;
                     } else {
                         detailText = networkFragment.s(R.string.mobile);
-                        drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_mobile);
+                        drawable = ContextCompat.getDrawable(networkFragment.W(), R.drawable.ic_mobile);
                         showWifiLabel = false;
                     }
                 } else {
                     statusText = networkFragment.s(R.string.no);
                     detailText = networkFragment.s(R.string.unknown);
-                    drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_offline);
+                    drawable = ContextCompat.getDrawable(networkFragment.W(), R.drawable.ic_offline);
                     showWifiLabel = false;
                 }
                 NetworkBinding binding = networkFragment.binding;

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +98,7 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 int usedPercent = ramInfo != null ? (int) ramInfo.usedPercent : 0;
                 ItemDeviceBinding ramIconBinding = memoryFragment.memoryBinding;
                 ImageView ramIcon = (ImageView) ((FragmentHomeBinding) ramIconBinding.memoryCard).icon;
-                ramIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), R.drawable.ic_ram));
+                ramIcon.setImageDrawable(ContextCompat.getDrawable(memoryFragment.W(), R.drawable.ic_ram));
                 ItemDeviceBinding ramTitleBinding = memoryFragment.memoryBinding;
                 ((TextView) ((FragmentHomeBinding) ramTitleBinding.memoryCard).titleText).setText(memoryFragment.s(R.string.ram_memory));
                 ItemDeviceBinding ramValueBinding = memoryFragment.memoryBinding;
@@ -114,7 +115,7 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 StorageInfo storageInfo = (StorageInfo) obj;
                 ItemDeviceBinding storageIconBinding = memoryFragment.memoryBinding;
                 ImageView storageIcon = (ImageView) ((FragmentHomeBinding) storageIconBinding.storageCard).icon;
-                storageIcon.setImageDrawable(K0.a_2.b(memoryFragment.W(), R.drawable.ic_storage));
+                storageIcon.setImageDrawable(ContextCompat.getDrawable(memoryFragment.W(), R.drawable.ic_storage));
                 ItemDeviceBinding storageTitleBinding = memoryFragment.memoryBinding;
                 ((TextView) ((FragmentHomeBinding) storageTitleBinding.storageCard).titleText).setText(memoryFragment.s(R.string.internal_storage));
                 ItemDeviceBinding storageValueBinding = memoryFragment.memoryBinding;
