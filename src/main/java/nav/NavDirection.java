@@ -1,7 +1,7 @@
 package nav;
 
-/** The same action-only navigation direction as B1.a_2 under its other name. */
-public class NavDirection extends B1.a_2 {
+/** The same action-only navigation direction as app.nav.NavDirection under its other name. */
+public class NavDirection extends app.nav.NavDirection {
     public NavDirection(int actionId) {
         super(actionId);
     }

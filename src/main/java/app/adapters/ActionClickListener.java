@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.O_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.DoubleModel;
 import app.analytics.Logger;
@@ -126,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     inputsFragment.setupAdapter();
                     break;
                 } else {
-                    j2.f_2.l(inputsFragment).n(new B1.a_2(R.id.nav_inputs_detail));
+                    NavHostFragment.findNavController(inputsFragment).navigate(new ActionOnlyNavDirections(R.id.nav_inputs_detail));
                     break;
                 }
             case 4:
@@ -155,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             SensorsDetailViewModel sensorsDetailViewModel = (SensorsDetailViewModel) viewModelLazy.getValue();
                             B_2.r(O_2.k(sensorsDetailViewModel), J_2.b, null, new PostSensorInfoAction(sensorsDetailViewModel, sensorModel, null), 2);
-                            j2.f_2.l(sensorsFragment).n(new B1.a_2(R.id.nav_sensors_detail));
+                            NavHostFragment.findNavController(sensorsFragment).navigate(new ActionOnlyNavDirections(R.id.nav_sensors_detail));
                             break;
                         }
                     } else if (sensorModel != null) {
@@ -168,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else {
                                 SensorsDetailViewModel sensorsDetailViewModel2 = (SensorsDetailViewModel) viewModelLazy.getValue();
                                 B_2.r(O_2.k(sensorsDetailViewModel2), J_2.b, null, new PostSensorInfoAction(sensorsDetailViewModel2, sensorModel, null), 2);
-                                j2.f_2.l(sensorsFragment).n(new B1.a_2(R.id.nav_sensors_detail));
+                                NavHostFragment.findNavController(sensorsFragment).navigate(new ActionOnlyNavDirections(R.id.nav_sensors_detail));
                                 break;
                             }
                         }
@@ -177,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Reached by every sensor other than the two step types, including a null model.
                 SensorsDetailViewModel sensorsDetailViewModel3 = (SensorsDetailViewModel) viewModelLazy.getValue();
                 B_2.r(O_2.k(sensorsDetailViewModel3), J_2.b, null, new PostSensorInfoAction(sensorsDetailViewModel3, sensorModel, null), 2);
-                j2.f_2.l(sensorsFragment).n(new B1.a_2(R.id.nav_sensors_detail));
+                NavHostFragment.findNavController(sensorsFragment).navigate(new ActionOnlyNavDirections(R.id.nav_sensors_detail));
                 break;
             case 5:
                 ListAdapter listAdapter2 = (ListAdapter) this.owner;
@@ -198,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // launched.
                     deviceViewModel.deviceInfo = usbDeviceModel;
                     B_2.r(O_2.k(deviceViewModel), J_2.b, null, new DeviceInfoLoader(deviceViewModel, usbDeviceModel, null), 2);
-                    j2.f_2.l(usbFragment).n(new B1.a_2(R.id.nav_usb_detail));
+                    NavHostFragment.findNavController(usbFragment).navigate(new ActionOnlyNavDirections(R.id.nav_usb_detail));
                     break;
                 }
             case 6:
@@ -211,9 +213,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // Items with a navigation action navigate. The rest are matched by title
                     // against string resources, and an unmatched title does nothing.
-                    B1.a_2 navDirection = utilityItem.action;
+                    ActionOnlyNavDirections navDirection = utilityItem.action;
                     if (navDirection != null) {
-                        j2.f_2.l(utilityFragment).n(navDirection);
+                        NavHostFragment.findNavController(utilityFragment).navigate(navDirection);
                     } else if (z6.h_2.a(utilityItem.title, utilityFragment.s(R.string.menu_storage))) {
                         MaterialResources.openSystemActivity(utilityFragment.W(), "com.android.settings.Settings$StorageUseActivity");
                     } else {
@@ -244,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 z_2 systemFragment = (SystemFragment) listAdapter4.fragment;
                 if (systemFragment != null) {
                     if (H6.o_2.R(doubleModel.key, systemFragment.s(R.string.system_info_menu_cpu_info), false)) {
-                        j2.f_2.l(systemFragment).n(new B1.a_2(R.id.nav_system_cpu));
+                        NavHostFragment.findNavController(systemFragment).navigate(new ActionOnlyNavDirections(R.id.nav_system_cpu));
                         break;
                     }
                 }

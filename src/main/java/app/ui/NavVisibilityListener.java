@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import B1.o_2;
 
 import android.os.Bundle;
 
@@ -20,7 +19,7 @@ import z6.Intrinsics;
 /**
  * Shows the bottom navigation only on the top-level destinations.
  */
-public final class NavVisibilityListener implements o_2 {
+public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 

@@ -1,6 +1,6 @@
 package app.utility;
 
-import B1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One row of the utility screen: its title and, if it opens another destination, the navigation
@@ -8,9 +8,9 @@ import B1.a_2;
  */
 public final class UtilityItem {
     public final String title;
-    public final a_2 action;
+    public final ActionOnlyNavDirections action;
 
-    public UtilityItem(String title, a_2 action) {
+    public UtilityItem(String title, ActionOnlyNavDirections action) {
         this.title = title;
         this.action = action;
     }

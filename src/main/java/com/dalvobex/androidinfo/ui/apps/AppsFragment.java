@@ -42,6 +42,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.O_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.misc.AppContainer;
@@ -332,7 +334,7 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
             // Without a detail pane, the app goes to the detail view model instead of being bound
             // here.
             J6.B_2.r(O_2.k(detailViewModel), null, null, new AppInfoCoroutine(detailViewModel, appInfo, null), 3);
-            j2.f_2.l(this).n(new B1.a_2(R.id.action_apps_to_detail));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_apps_to_detail));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsFragment;
@@ -13,8 +14,6 @@ import app.analytics.SpacingItemDecoration;
 import app.ui.observers.ListAdapter;
 import app.ui.observers.UiUpdateAction;
 import app.utility.UtilityItem;
-
-import B1.a_2;
 
 import com.dalvobex.androidinfo.R;
 
@@ -41,9 +40,9 @@ public class UtilityFragment extends AnalyticsFragment implements SearchView.OnQ
         super.onViewCreated(view, savedInstanceState);
         logScreenEvent(this.tag);
         items.clear();
-        items.add(new UtilityItem(s(R.string.menu_compass), new a_2(R.id.action_utility_to_compass)));
-        items.add(new UtilityItem(s(R.string.menu_flash_light), new a_2(R.id.action_utility_to_flash_light)));
-        items.add(new UtilityItem(s(R.string.menu_hibernator), new a_2(R.id.action_utility_to_hibernator)));
+        items.add(new UtilityItem(s(R.string.menu_compass), new ActionOnlyNavDirections(R.id.action_utility_to_compass)));
+        items.add(new UtilityItem(s(R.string.menu_flash_light), new ActionOnlyNavDirections(R.id.action_utility_to_flash_light)));
+        items.add(new UtilityItem(s(R.string.menu_hibernator), new ActionOnlyNavDirections(R.id.action_utility_to_hibernator)));
         items.add(new UtilityItem(s(R.string.menu_storage), null));
         items.add(new UtilityItem(s(R.string.menu_test_display), null));
         items.add(new UtilityItem(s(R.string.menu_test_touch), null));
