@@ -4,17 +4,16 @@ import display.DisplayScreen;
 
 import android.os.Bundle;
 
-import c.k_2;
-import c.m_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 
-import d.a_2;
-
-public final class TestDisplayActivity extends k_2 {
+public final class TestDisplayActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The superclass onCreate must run before anything else touches this activity.
         super.onCreate(savedInstanceState);
-        m_2.a(this);
-        a_2.a(this, DisplayScreen.content);
+        EdgeToEdge.enable(this);
+        ComponentActivityKt.setContent(this, null, DisplayScreen.content);
     }
 }

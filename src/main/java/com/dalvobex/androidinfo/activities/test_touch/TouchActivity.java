@@ -4,17 +4,16 @@ import touch.TouchScreen;
 
 import android.os.Bundle;
 
-import c.k_2;
-import c.m_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 
-import d.a_2;
-
-public final class TouchActivity extends k_2 {
+public final class TouchActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The superclass onCreate must run before anything else touches this activity.
         super.onCreate(savedInstanceState);
-        m_2.a(this);
-        a_2.a(this, TouchScreen.content);
+        EdgeToEdge.enable(this);
+        ComponentActivityKt.setContent(this, null, TouchScreen.content);
     }
 }
