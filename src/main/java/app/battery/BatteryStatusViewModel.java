@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
-public final class BatteryStatusViewModel extends V_2 {
+public final class BatteryStatusViewModel extends ViewModel {
 
     public final BatteryViewModel repository;
     public final B_2 batteryLiveData;

@@ -7,9 +7,9 @@ import android.os.BatteryManager;
 import android.text.format.DateUtils;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
-public final class BatteryViewModel extends V_2 {
+public final class BatteryViewModel extends ViewModel {
 
     public final String logTag = "BatteryRepository";
     /**

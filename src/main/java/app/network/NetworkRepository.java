@@ -1,12 +1,12 @@
 package app.network;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Wi-Fi, telephony and connection data each have their own holder, so each refreshes on its own.
  */
-public final class NetworkRepository extends V_2 {
+public final class NetworkRepository extends ViewModel {
 
     public final String tag;
 

@@ -4,9 +4,9 @@ import android.hardware.SensorManager;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.O_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
-public final class SensorViewModel extends V_2 {
+public final class SensorViewModel extends ViewModel {
     public final V3.b_2 sensorRepository;
     public final B_2 sensorsLiveData;
     // The Home screen's name for sensorsLiveData.

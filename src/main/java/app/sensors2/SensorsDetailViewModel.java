@@ -1,11 +1,11 @@
 package app.sensors2;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public final class SensorsDetailViewModel extends V_2 {
+public final class SensorsDetailViewModel extends ViewModel {
 
     public final L4.d_2 sensorData;
     public final B_2 sensorInfoLiveData;

@@ -1,12 +1,12 @@
 package app.startup;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class DeviceInfoStore extends V_2 {
+public final class DeviceInfoStore extends ViewModel {
     public final B_2 deviceInfo;
     public final DeviceInfoViewModel deviceInfoViewModel;
 

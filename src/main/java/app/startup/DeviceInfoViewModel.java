@@ -1,9 +1,9 @@
 package app.startup;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
-public final class DeviceInfoViewModel extends V_2 {
+public final class DeviceInfoViewModel extends ViewModel {
     /**
      * Holds the collected rows, and DeviceInfoStore exposes this same object.
      */

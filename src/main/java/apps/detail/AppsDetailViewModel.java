@@ -2,11 +2,11 @@ package apps.detail;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.O_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import android.content.pm.PackageManager;
 
-public final class AppsDetailViewModel extends V_2 {
+public final class AppsDetailViewModel extends ViewModel {
 	/**
 	 * Both fields share the repository's objects, so coroutine results appear here.
 	 */
