@@ -1,7 +1,5 @@
 package app.adapters;
 
-import J6.y_2;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -32,7 +30,7 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
 
     @Override
     public final Object j(Object arg1, Object arg2) {
-        Object obj = ((AppSearchFilter)n((y_2)arg1, (q6.d_2)arg2)).p(m6.k_2.a);
+        Object obj = ((AppSearchFilter)n(arg1, (q6.d_2)arg2)).p(m6.k_2.a);
         return obj;
     }
 

@@ -1,7 +1,5 @@
 package app.sensors;
 
-import J6.y_2;
-
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -46,7 +44,7 @@ public final class SensorSupportLoader extends i_2 implements e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((SensorSupportLoader) n((y_2) scope, (d_2) continuation)).p(k_2.a);
+        return ((SensorSupportLoader) n(scope, (d_2) continuation)).p(k_2.a);
     }
 
     @Override

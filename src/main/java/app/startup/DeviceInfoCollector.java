@@ -1,7 +1,5 @@
 package app.startup;
 
-import J6.y_2;
-
 import android.content.Context;
 import android.os.Build;
 
@@ -36,7 +34,7 @@ public final class DeviceInfoCollector extends i_2 implements y6.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Creates a fresh instance bound to the given continuation and runs it immediately with
         // k_2.a.
-        DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) n((y_2) obj, (q6.d_2) obj2);
+        DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) n(obj, (q6.d_2) obj2);
         k_2 unit = k_2.a;
         deviceInfoCollector.p(unit);
         return unit;

@@ -1,7 +1,6 @@
 package app.startup;
 
 import J6.B_2;
-import J6.y_2;
 
 import android.content.Context;
 
@@ -29,7 +28,7 @@ public final class DeviceInfoRefresher extends i_2 implements y6.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Creates a fresh instance bound to the given continuation and runs it immediately with
         // k_2.a.
-        DeviceInfoRefresher deviceInfoRefresher = (DeviceInfoRefresher) n((y_2) obj, (q6.d_2) obj2);
+        DeviceInfoRefresher deviceInfoRefresher = (DeviceInfoRefresher) n(obj, (q6.d_2) obj2);
         k_2 unit = k_2.a;
         deviceInfoRefresher.p(unit);
         return unit;
