@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
+
 import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
 
-import o.B_2;
-
-import r4.b_2;
-
-public final class MaterialCheckBox extends B_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] STATE_LIST;
     public ColorStateList tintList;
     public boolean useMaterialThemeColors;
@@ -28,14 +28,14 @@ public final class MaterialCheckBox extends B_2 {
         // The tint list is built once and then cached. Later calls return the same list, even if
         // the theme attributes change.
         if (this.tintList == null) {
-            int activeColor = b_2.r(this, R.attr.colorControlActivated);
-            int inactiveColor = b_2.r(this, R.attr.colorOnSurface);
-            int baseColor = b_2.r(this, R.attr.colorSurface);
+            int activeColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int inactiveColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int baseColor = MaterialColors.getColor(this, R.attr.colorSurface);
             int[] colors = new int[4];
-            colors[0] = b_2.E(1.0f, baseColor, activeColor);
-            colors[1] = b_2.E(0.54f, baseColor, inactiveColor);
-            colors[2] = b_2.E(0.38f, baseColor, inactiveColor);
-            colors[3] = b_2.E(0.38f, baseColor, inactiveColor);
+            colors[0] = MaterialColors.layer(baseColor, activeColor, 1.0f);
+            colors[1] = MaterialColors.layer(baseColor, inactiveColor, 0.54f);
+            colors[2] = MaterialColors.layer(baseColor, inactiveColor, 0.38f);
+            colors[3] = MaterialColors.layer(baseColor, inactiveColor, 0.38f);
             this.tintList = new ColorStateList(STATE_LIST, colors);
         }
         return this.tintList;
@@ -44,8 +44,8 @@ public final class MaterialCheckBox extends B_2 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Re-applies the theme tint on attach, but only while c1.b_2.a returns null.
-        if (this.useMaterialThemeColors && c1.b_2.a(this) == null) {
+        // Re-applies the theme tint on attach, but only while getButtonTintList returns null.
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -53,7 +53,7 @@ public final class MaterialCheckBox extends B_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false hands null, not the cached list.
-        c1.b_2.c(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
