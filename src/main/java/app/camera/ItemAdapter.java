@@ -7,8 +7,6 @@ import M1.a0_2;
 
 import app.databinding.CardItemViews;
 
-import K0.b_2;
-
 import app.analytics.Logger;
 
 import com.dalvobex.androidinfo.R;
@@ -24,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -97,7 +96,7 @@ public final class ItemAdapter extends C_2 {
                 return;
             default:
                 if (holder instanceof ConstraintViewHolder) {
-                    int color = b_2.a(this.context, R.color.black_96);
+                    int color = ContextCompat.getColor(this.context, R.color.black_96);
                     // Core titles count from 1, so position 0 shows core 1 and position 3 shows
                     // core 4.
                     FragmentHomeBinding binding = ((ConstraintViewHolder)holder).binding;

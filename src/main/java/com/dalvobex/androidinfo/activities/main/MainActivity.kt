@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.viewModelScope
@@ -39,7 +40,6 @@ import app.ui.observers.ObserverModel
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.dalvobex.androidinfo.R
-import i.n_2
 import kotlinx.coroutines.launch
 
 class MainActivity :
@@ -93,7 +93,7 @@ class MainActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         installSplashScreen()
-        n_2.m()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         binding = AppContainer.inflate(layoutInflater)
         setContentView(binding.root)
