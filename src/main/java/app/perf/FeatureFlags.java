@@ -6,10 +6,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavViewModelStoreProvider;
 
-import D3.g_2;
-
-import F1.q_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -43,6 +39,7 @@ import com.google.android.gms.internal.measurement.t3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.y3_2;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -53,7 +50,7 @@ import com.dalvobex.androidinfo.R;
 /**
  * One class serves several interfaces. The type field picks which flag a() reads.
  */
-public final class FeatureFlags implements C_2, g_2, q_2 {
+public final class FeatureFlags implements C_2, SuccessContinuation, Preference.SummaryProvider {
 
     public static FeatureFlags sharedInstance;
     public static FeatureFlags fallbackInstance;
@@ -168,7 +165,7 @@ public final class FeatureFlags implements C_2, g_2, q_2 {
 
     // Summary is the entered text, or a placeholder when it is empty
     @Override
-    public CharSequence b(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         // Throws ClassCastException for any preference that is not an EditTextPreference.
         // TextUtils.isEmpty treats null and "" alike, so both show the placeholder string.
         EditTextPreference editTextPreference = (EditTextPreference) preference;
@@ -179,7 +176,7 @@ public final class FeatureFlags implements C_2, g_2, q_2 {
      * The result argument is ignored. Every call passes Boolean.TRUE.
      */
     @Override
-    public Task m(Object result) {
+    public Task then(Object result) {
         return Tasks.forResult(Boolean.TRUE);
     }
 }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import y6.Function1;
 
 import z6.Intrinsics;
 
 /**
- * Adapts a Function1 to the D3.e_2 callback. The kind does not change behaviour: both branches
+ * Adapts a Function1 to the OnSuccessListener callback. The kind does not change behaviour: both branches
  * pass the value to target unchanged.
  */
-public final class FunctionConsumer implements D3.e_2 {
+public final class FunctionConsumer implements OnSuccessListener {
     public final Function1 target;
     public final int kind;
 
@@ -17,8 +19,8 @@ public final class FunctionConsumer implements D3.e_2 {
         this.target = target;
     }
 
-    @Override // D3.e_2
-    public final void r(Object obj) {
+    @Override // OnSuccessListener
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$tmp0", this.target);

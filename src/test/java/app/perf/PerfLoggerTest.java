@@ -31,7 +31,7 @@ public class PerfLoggerTest {
     public void featureFlagsReadTheirFlagAndContinue() {
         assertEquals(Boolean.FALSE, new FeatureFlags(0).a());
         assertEquals(0L, new FeatureFlags(3).a());
-        Task task = new FeatureFlags(0).m(null);
+        Task task = new FeatureFlags(0).then(null);
         assertTrue(task.isComplete() && Boolean.TRUE.equals(task.getResult()));
     }
 
