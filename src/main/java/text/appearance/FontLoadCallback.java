@@ -2,9 +2,11 @@ package text.appearance;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import material.util.FontCallback;
 
-public final class FontLoadCallback extends M0.b_2 {
+public final class FontLoadCallback extends ResourcesCompat.FontCallback {
 
     public final FontCallback callback;
     public final TextAppearance textAppearance;
@@ -16,7 +18,7 @@ public final class FontLoadCallback extends M0.b_2 {
 
     // Font retrieval failed
     @Override
-    public final void h(int errno) {
+    public final void onFontRetrievalFailed(int errno) {
         // Marked loaded even on failure, so later getFont calls return the cached typeface without
         // trying again.
         this.textAppearance.fontLoaded = true;
@@ -25,7 +27,7 @@ public final class FontLoadCallback extends M0.b_2 {
 
     // Font retrieved
     @Override
-    public final void i(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         // textStyle is reapplied before caching, so the callback gets the styled typeface, always
         // with fontResolvedSynchronously false.
         this.textAppearance.typeface = Typeface.create(typeface, this.textAppearance.textStyle);

@@ -1,7 +1,5 @@
 package text.appearance;
 
-import M0.o_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -9,6 +7,10 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
 
 import material.util.FontCallback;
 import material.util.MaterialResources;
@@ -35,7 +37,7 @@ public final class TextAppearance {
     public Typeface typeface;
 
     public TextAppearance(Context context, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, E3.a_2.M);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         this.textSize = (float)obtainStyledAttributes.getDimension(0, 0.0f);
         this.textColor = MaterialResources.g(context, obtainStyledAttributes, 3);
         MaterialResources.g(context, obtainStyledAttributes, 4);
@@ -62,7 +64,7 @@ public final class TextAppearance {
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
 
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, E3.a_2.z);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         // hasValue separates an explicit 0 from an absent attribute. Letter spacing reaches the
         // paint only when it was set.
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
@@ -104,7 +106,7 @@ public final class TextAppearance {
         // Restricted contexts skip the load and go straight to the fallback.
         if (!context.isRestricted()) {
             try {
-                Typeface font = o_2.a(context, this.fontId, new TypedValue(), 0, null, false, false);
+                Typeface font = ResourcesCompat.getFont(context, this.fontId, new TypedValue(), 0, null);
                 this.typeface = font;
                 if (font != null) {
                     this.typeface = Typeface.create(font, this.textStyle);
@@ -144,9 +146,9 @@ public final class TextAppearance {
         try {
             FontLoadCallback fontLoadCallback = new FontLoadCallback(this, fontCallback);
             if (context.isRestricted()) {
-                fontLoadCallback.a(-4);
+                fontLoadCallback.callbackFailAsync(-4, null);
             } else {
-                o_2.a(context, i, new TypedValue(), 0, fontLoadCallback, false, false);
+                ResourcesCompat.getFont(context, i, new TypedValue(), 0, fontLoadCallback);
             }
 
         } catch (android.content.res.Resources.NotFoundException e) {
@@ -164,9 +166,9 @@ public final class TextAppearance {
     public final boolean isFontAvailable(Context context) {
         int i = this.fontId;
         Typeface typeface = null;
-        // Returns false for fontId 0 or a restricted context without calling o_2.a.
+        // Returns false for fontId 0 or a restricted context without looking in the font cache.
         if (i != 0 && !context.isRestricted()) {
-            typeface = o_2.a(context, i, new TypedValue(), 0, null, false, true);
+            typeface = ResourcesCompat.getCachedFont(context, i);
         }
         return typeface != null;
     }

@@ -57,7 +57,7 @@ public class TextAppearanceTest {
         Context context = RuntimeEnvironment.getApplication();
         TextAppearance appearance = new TextAppearance(context, android.R.style.TextAppearance_Large);
         Recorder recorder = new Recorder();
-        new FontLoadCallback(appearance, recorder).h(-3);
+        new FontLoadCallback(appearance, recorder).onFontRetrievalFailed(-3);
         assertEquals(List.of(-3), recorder.events);
         TextPaint paint = new TextPaint();
         new PaintFontCallback(appearance, context, paint, recorder).onFontRetrieved(Typeface.MONOSPACE, false);
