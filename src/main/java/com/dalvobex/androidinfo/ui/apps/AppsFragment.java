@@ -60,9 +60,9 @@ import n6.z_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import z6.h_2;
-import z6.s_2;
 
 import com.dalvobex.androidinfo.R;
 
@@ -79,19 +79,19 @@ public final class AppsFragment extends AnalyticsFragment implements AppCallback
     public MultiTypeAdapter adapter;
 
     public AppsFragment() {
-        KClass viewModel = s_2.a(AppsViewModel.class);
+        KClass viewModel = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         ModuleSupplier function0 = new ModuleSupplier(0, this);
         ModuleSupplier function1 = new ModuleSupplier(1, this);
         ModuleSupplier function2 = new ModuleSupplier(2, this);
         // The suppliers go in as 0, 2, 1, not in numeric order. The other two delegates follow the
         // same pattern (3, 5, 4 and 6, 8, 7), so keep it when adding one.
         viewModel$delegate = new ViewModelLazy(viewModel, function0, function2, function1);
-        KClass attrViewModel = s_2.a(AppsDetailViewModel.class);
+        KClass attrViewModel = Reflection.getOrCreateKotlinClass(AppsDetailViewModel.class);
         ModuleSupplier function3 = new ModuleSupplier(3, this);
         ModuleSupplier function4 = new ModuleSupplier(4, this);
         ModuleSupplier function5 = new ModuleSupplier(5, this);
         attributesViewModel$delegate = new ViewModelLazy(attrViewModel, function3, function5, function4);
-        KClass versionViewModel = s_2.a(RemoteConfigViewModel.class);
+        KClass versionViewModel = Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class);
         ModuleSupplier function6 = new ModuleSupplier(6, this);
         ModuleSupplier function7 = new ModuleSupplier(7, this);
         ModuleSupplier function8 = new ModuleSupplier(8, this);

@@ -31,9 +31,9 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import z6.h_2;
-import z6.s_2;
 
 import com.dalvobex.androidinfo.R;
 
@@ -46,7 +46,7 @@ public final class AppsAttributeFragment extends AnalyticsFragment {
     public AppContainer binding;
 
     public AppsAttributeFragment() {
-        KClass viewModel = s_2.a(AppInfoViewModel.class);
+        KClass viewModel = Reflection.getOrCreateKotlinClass(AppInfoViewModel.class);
         ModuleSupplier function0 = new ModuleSupplier(9, this);
         // Suppliers 11 and 10 take the second and third places, in that order.
         ModuleSupplier function1 = new ModuleSupplier(11, this);

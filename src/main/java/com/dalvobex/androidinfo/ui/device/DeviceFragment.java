@@ -50,9 +50,9 @@ import n6.z_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import z6.h_2;
-import z6.s_2;
 
 import com.dalvobex.androidinfo.R;
 
@@ -71,7 +71,7 @@ public final class DeviceFragment extends AnalyticsFragment {
     public final String TAG;
 
     public DeviceFragment() {
-        KClass remoteConfigKClass = s_2.a(RemoteConfigViewModel.class);
+        KClass remoteConfigKClass = Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class);
         // These three producers are the same class and differ only in their leading number.
         // Passing them in the wrong slot below would still compile.
         ModuleSupplier remoteConfigOwnerProducer = new ModuleSupplier(26, this);
@@ -82,12 +82,12 @@ public final class DeviceFragment extends AnalyticsFragment {
         this.infoViewModel =
                 new ViewModelLazy(remoteConfigKClass, remoteConfigOwnerProducer, remoteConfigFactoryProducer,
                         remoteConfigExtrasProducer);
-        s_2.a(HomeViewModel.class);
+        Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ModuleSupplier storeProducer = new ModuleSupplier(29, this);
         // This one object backs the owner, extras and factory producers below, so all three
         // resolve against the same source.
         Lazy storeOwnerLazy = b_2.i(new DataStoreFileProvider(storeProducer, 2));
-        KClass viewModelKClass = s_2.a(DeviceInfoStore.class);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(DeviceInfoStore.class);
         ViewModelStoreProvider viewModelOwnerProducer = new ViewModelStoreProvider(storeOwnerLazy, 4);
         ViewModelStoreProvider viewModelExtrasProducer = new ViewModelStoreProvider(storeOwnerLazy, 5);
         ViewModelStoreSupplier viewModelFactoryProducer = new ViewModelStoreSupplier(this, storeOwnerLazy, 2);

@@ -35,9 +35,9 @@ import n6.z_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import z6.h_2;
-import z6.s_2;
 
 import app.display.DisplayInfoCollector;
 import displayinfo.DisplayUpdateHandler;
@@ -60,7 +60,7 @@ public final class DisplayFragment extends AnalyticsFragment {
         // The object built from this handler is shared by all three view-model producers below.
         DisplayUpdateHandler owner = new DisplayUpdateHandler(0 ,this);
         Lazy ownerLazy = b_2.i(new DataStoreFileProvider(owner, 3));
-        KClass viewModelKClass = s_2.a(DisplayViewModel.class);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(DisplayViewModel.class);
         ViewModelStoreProvider viewModelOwnerProducer = new ViewModelStoreProvider(ownerLazy, 6);
         ViewModelStoreProvider viewModelExtrasProducer = new ViewModelStoreProvider(ownerLazy, 7);
         ViewModelStoreSupplier viewModelFactoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 3);

@@ -21,9 +21,9 @@ import app.analytics.AnalyticsFragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import z6.h_2;
-import z6.s_2;
 
 import displayinfo.DisplayUpdateHandler;
 
@@ -39,7 +39,7 @@ public final class InputsDetailFragment extends AnalyticsFragment {
 
     public InputsDetailFragment() {
         this.TAG = "InputsDetailFragment";
-        KClass viewModelKClass = s_2.a(InputsViewModel.class);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(InputsViewModel.class);
         // All three producers are one class and differ only by their number, so swapping them in
         // the call below would still compile.
         DisplayUpdateHandler viewModelOwnerProducer = new DisplayUpdateHandler(24, this);

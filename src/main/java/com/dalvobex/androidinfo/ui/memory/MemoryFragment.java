@@ -42,9 +42,9 @@ import widgets.CardBinding;
 
 import owners.ViewLifecycleOwner;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import z6.h_2;
-import z6.s_2;
 
 import displayinfo.DisplayUpdateHandler;
 
@@ -66,7 +66,7 @@ public final class MemoryFragment extends AnalyticsFragment {
 
     public MemoryFragment() {
         this.TAG = "MemoryFragment";
-        KClass homeKClass = s_2.a(
+        KClass homeKClass = Reflection.getOrCreateKotlinClass(
                 HomeViewModel.class
                 );
         // These producers share one class and differ only in their number, so a slot swap below
@@ -80,7 +80,7 @@ public final class MemoryFragment extends AnalyticsFragment {
         ValueSupplier storeSource = new ValueSupplier(0, this);
         // This one object backs the owner, extras and factory producers of MemoryViewModel.
         Lazy storeLazy = b_2.i(new DataStoreFileProvider(storeSource, 10));
-        KClass memoryKClass = s_2.a(
+        KClass memoryKClass = Reflection.getOrCreateKotlinClass(
                 MemoryViewModel .class
                 );
         ViewModelStoreProvider memoryOwner = new ViewModelStoreProvider(storeLazy, 18);
