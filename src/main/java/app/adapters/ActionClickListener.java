@@ -1,6 +1,7 @@
 package app.adapters;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import J6.B_2;
 import J6.J_2;
@@ -237,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                // Default mode navigates only for a system row whose key passes the H6.o_2.R test
+                // Default mode navigates only for a system row whose key passes the StringsKt.equals test
                 // against that resource string. Other rows, and a missing fragment, do nothing.
                 ListAdapter listAdapter4 = (ListAdapter) this.owner;
                 z6.h_2.f("this$0", listAdapter4);
@@ -245,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 z6.h_2.f("$this_apply", doubleModel);
                 z_2 systemFragment = (SystemFragment) listAdapter4.fragment;
                 if (systemFragment != null) {
-                    if (H6.o_2.R(doubleModel.key, systemFragment.s(R.string.system_info_menu_cpu_info), false)) {
+                    if (StringsKt.equals(doubleModel.key, systemFragment.s(R.string.system_info_menu_cpu_info), false)) {
                         NavHostFragment.findNavController(systemFragment).navigate(new ActionOnlyNavDirections(R.id.nav_system_cpu));
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -14,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-
-import n6.l_2;
 
 /**
  * Coroutine body that reloads installed packages, narrows them by filter, sorts them by label and
@@ -63,7 +63,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         // whatever filter is chosen. AppSearchFilter searches this list.
         apps.clear();
         // Sized up front to the number of installed packages.
-        ArrayList appInfos = new ArrayList(n6.n_2.U((Iterable)installedApps));
+        ArrayList appInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)installedApps, 10));
         Iterator iterator2 = ((Iterable)installedApps).iterator();
         while(iterator2.hasNext()) {
             appInfos.add(((PackageInfo)iterator2.next()).applicationInfo);
@@ -114,7 +114,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         // The comparator queries PackageManager for labels on every comparison, so sorting cost
         // grows with both package count and label lookups.
         Comparator sorter = new SortComparator(0, cxt);
-        List sortedApps = (List)l_2.t0((Iterable)l_2.p0(apps, sorter));
+        List sortedApps = (List)CollectionsKt.toList((Iterable)CollectionsKt.sortedWith(apps, sorter));
         B_2 appsLiveData = (B_2)state.w;
         state.loaded = sortedApps;
         appsLiveData.f(sortedApps);

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import com.dalvobex.androidinfo.ui.apps.AppsFragment;
@@ -40,7 +42,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (list != null) {
                     // The result has one entry per pair, in the same order. A first value that is
                     // not a String throws ClassCastException.
-                    arrayList = new ArrayList(n6.n_2.U(list));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (m6.f_2 pair : list) {
                         arrayList.add((String) pair.u);
                     }
@@ -56,7 +58,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 z6.h_2.f("$appsAttributeAdapter", listAdapter2);
                 List<m6.f_2> list2 = this.apps;
                 if (list2 != null) {
-                    arrayList = new ArrayList(n6.n_2.U(list2));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (m6.f_2 pair2 : list2) {
                         arrayList.add((String) pair2.u);
                     }
@@ -72,7 +74,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 z6.h_2.f("$appsAttributeAdapter", listAdapter3);
                 List<m6.f_2> list3 = this.apps;
                 if (list3 != null) {
-                    arrayList = new ArrayList(n6.n_2.U(list3));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (m6.f_2 pair3 : list3) {
                         arrayList.add((String) pair3.u);
                     }
@@ -88,7 +90,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 z6.h_2.f("$appsAttributeAdapter", listAdapter4);
                 List<m6.f_2> list4 = this.apps;
                 if (list4 != null) {
-                    arrayList = new ArrayList(n6.n_2.U(list4));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     for (m6.f_2 pair4 : list4) {
                         arrayList.add((String) pair4.u);
                     }
@@ -104,7 +106,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 z6.h_2.f("$appsAttributeAdapter", listAdapter5);
                 List<m6.f_2> list5 = this.apps;
                 if (list5 != null) {
-                    arrayList = new ArrayList(n6.n_2.U(list5));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (m6.f_2 pair5 : list5) {
                         arrayList.add((String) pair5.u);
                     }

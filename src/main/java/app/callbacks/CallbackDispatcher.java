@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import J6.B_2;
 import J6.J_2;
@@ -69,8 +70,6 @@ import java.util.regex.Pattern;
 import m6.f_2;
 import m6.k_2;
 
-import n6.l_2;
-import n6.n_2;
 
 import z6.h_2;
 
@@ -169,7 +168,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                     // INVISIBLE (4), so their layout space is kept. A non-empty list binds the
                     // detail view from the list.
                     if (list2 != null && !((Collection) list2).isEmpty()) {
-                        appsFragment.bindAppInfo((ApplicationInfo) l_2.c0(list2), detailBinding);
+                        appsFragment.bindAppInfo((ApplicationInfo) CollectionsKt.first(list2), detailBinding);
                     } else {
                         detailBinding.root.setVisibility(4);
                         binding = appsFragment.binding;
@@ -333,7 +332,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         Logger.log(tag, "enumeration = " + networkInterfaces);
                         Iterable interfaceList = Collections.list(networkInterfaces);
                         h_2.e("list(...)", interfaceList);
-                        ArrayList results = new ArrayList<>(n_2.U(interfaceList));
+                        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interfaceList, 10));
                         for (NetworkInterface networkInterface : (Iterable<NetworkInterface>) interfaceList) {
                             Enumeration inetAddresses = networkInterface.getInetAddresses();
                             if (inetAddresses != null) {
@@ -586,7 +585,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.f("$frequencyAdapter", frequencyAdapter);
                 // A null list leaves the adapter's current items in place.
                 if (frequencies != null) {
-                    frequencyAdapter.items = l_2.u0(frequencies);
+                    frequencyAdapter.items = CollectionsKt.toMutableList(frequencies);
                     frequencyAdapter.d();
                 }
                 return unit;
@@ -655,7 +654,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         List parts;
                         // With no whitespace at all, the whole string becomes a single part.
                         if (!matcher.find()) {
-                            parts = p3.a_2.E(extensions.toString());
+                            parts = CollectionsKt.listOf(extensions.toString());
                         } else {
                             ArrayList found = new ArrayList<>(10);
                             int start = 0;

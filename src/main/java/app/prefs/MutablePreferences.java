@@ -6,9 +6,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import n6.l_2;
 
 /**
  * Map of preferences that rejects every write once frozen is set; reads always work.
@@ -46,14 +45,14 @@ public final class MutablePreferences {
         // Set values are stored wrapped by Collections.unmodifiableSet, so add or remove on a set
         // read back throws.
         if (obj instanceof Set) {
-            Set inputSet = l_2.w0((Iterable) obj);
+            Set inputSet = CollectionsKt.toSet((Iterable) obj);
             obj = Collections.unmodifiableSet(inputSet);
         }
         this.preferencesMap.put(preferencesKey, obj);
     }
 
     public final String toString() {
-        return l_2.i0((Iterable) this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", EntryFormatter.INSTANCE, 24);
+        return CollectionsKt.joinToString((Iterable) this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", -1, "...", EntryFormatter.INSTANCE);
     }
 
     public MutablePreferences(boolean frozen) {

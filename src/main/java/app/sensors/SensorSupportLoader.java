@@ -1,5 +1,7 @@
 package app.sensors;
 
+import kotlin.collections.CollectionsKt;
+
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -167,7 +169,7 @@ public final class SensorSupportLoader extends i_2 implements e_2 {
 
             // Turn the supported sensors into a list of (type, model) pairs
             List pairs = n6.t_2.u;
-            // A single entry goes through p3.a_2.E, while several entries fill an ArrayList sized
+            // A single entry goes through CollectionsKt.listOf, while several entries fill an ArrayList sized
             // to the map. Pair order follows HashMap iteration, not type order. With no supported
             // types, pairs stays n6.t_2.u.
             if (supportedModels.size() != 0) {
@@ -175,7 +177,7 @@ public final class SensorSupportLoader extends i_2 implements e_2 {
                 if (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
                     if (!entryIterator.hasNext()) {
-                        pairs = p3.a_2.E(new f_2(entry.getKey(), entry.getValue()));
+                        pairs = CollectionsKt.listOf(new f_2(entry.getKey(), entry.getValue()));
                     } else {
                         ArrayList pairList = new ArrayList(supportedModels.size());
                         pairList.add(new f_2(entry.getKey(), entry.getValue()));

@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.view.View;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import n6.r;
 
 /**
  * Mode 0 maps the elements of a sequence; mode 1 walks a view tree depth first.
@@ -66,8 +65,8 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
                     // Exhausted iterators are popped until one has elements or the stack is empty,
                     // so hasNext needs only the current iterator.
                     while (!this.iterator.hasNext() && !arrayList.isEmpty()) {
-                        this.iterator = (Iterator) n6.l_2.last(arrayList);
-                        r.removeLast(arrayList);
+                        this.iterator = (Iterator) CollectionsKt.last(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
                 return next;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import y6.Function1;
@@ -35,14 +36,14 @@ public abstract class SequencesKt extends SequenceBase {
 
     public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
-        // No elements gives EmptyList.INSTANCE, and one element goes to p3.a_2.E. Only two or more
+        // No elements gives EmptyList.INSTANCE, and one element goes to CollectionsKt.listOf. Only two or more
         // allocate an ArrayList.
         if (!iterator.hasNext()) {
             return EmptyList.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return p3.a_2.E(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         do {

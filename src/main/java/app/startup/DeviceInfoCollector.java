@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -67,7 +69,7 @@ public final class DeviceInfoCollector extends i_2 implements y6.e_2 {
         list.add(new DoubleModel("ABI", str4));
 
         h_2.e("SUPPORTED_ABIS", Build.SUPPORTED_ABIS);
-        String str5 = n6.k_2.s0(Build.SUPPORTED_ABIS);
+        String str5 = ArraysKt.joinToString(Build.SUPPORTED_ABIS, ", ", "", "", -1, "...", null);
         list.add(new DoubleModel("ABIs Supported", str5));
 
         String str6 = Build.PRODUCT;
