@@ -48,7 +48,7 @@ public final class AddGraphPointAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object suspendResult) {
         ResultKt.F(suspendResult);
 
-        L4.d_2 sensorData = this.viewModel.sensorData;
+        SensorDetailData sensorData = this.viewModel.sensorData;
         int index = this.dataSetIndex;
         float value = this.value;
         ArrayList entries;

@@ -48,7 +48,7 @@ public final class ClearSensorDataAction extends SuspendLambda implements Functi
         ResultKt.F(suspendResult);
         // AddGraphPointAction uses the list size as the x value, so points added after this
         // restart at x 0.
-        L4.d_2 data = this.viewModel.sensorData;
+        SensorDetailData data = this.viewModel.sensorData;
         ((ArrayList) data.w).clear();
         ((ArrayList) data.x).clear();
         ((ArrayList) data.y_3).clear();

@@ -49,7 +49,7 @@ public final class LoadSensorDetailsAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object suspendResult) {
         ResultKt.F(suspendResult);
-        L4.d_2 data = this.viewModel.sensorData;
+        SensorDetailData data = this.viewModel.sensorData;
         // A fresh list on every call, posted to data.v, which the view model exposes as
         // axisDescLiveData.
         ArrayList list = new ArrayList();

@@ -51,7 +51,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
         String[] axisNames;
         String axisDesc;
         ResultKt.F(suspendResult);
-        L4.d_2 sensorData = this.viewModel.sensorData;
+        SensorDetailData sensorData = this.viewModel.sensorData;
         SensorModel sensor = (SensorModel) ((B_2) sensorData.u).d();
 
         // No sensor info or a null axisDesc gives an empty name array, so every block below fails

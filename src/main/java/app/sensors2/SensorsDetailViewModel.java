@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 public final class SensorsDetailViewModel extends ViewModel {
 
-    public final L4.d_2 sensorData;
+    public final SensorDetailData sensorData;
     public final B_2 sensorInfoLiveData;
     public final B_2 axisDescLiveData;
     public final B_2 graphDataLiveData;
 
     public SensorsDetailViewModel() {
-        L4.d_2 data = new L4.d_2();
+        SensorDetailData data = new SensorDetailData();
         data.u = new B_2();
         data.v = new B_2();
         data.w = new ArrayList();

@@ -24,15 +24,15 @@ public final class ViewFontCallback extends FontCallback {
      */
     @Override
     public final void onFontRetrievalFailed(int errno) {
-        if (!this.cancelled && ((V3.c_2)this.textAppearance.v).j(this.typeface)) {
-            ((V3.c_2) this.textAppearance.v).h(false);
+        if (!this.cancelled && ((TypefaceTarget)this.textAppearance.v).j(this.typeface)) {
+            ((TypefaceTarget) this.textAppearance.v).h(false);
         }
     }
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
-        if (!this.cancelled && ((V3.c_2)this.textAppearance.v).j(typeface)) {
-            ((V3.c_2) this.textAppearance.v).h(false);
+        if (!this.cancelled && ((TypefaceTarget)this.textAppearance.v).j(typeface)) {
+            ((TypefaceTarget) this.textAppearance.v).h(false);
         }
     }
 }

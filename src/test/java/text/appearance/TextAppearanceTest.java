@@ -69,7 +69,7 @@ public class TextAppearanceTest {
     public void viewCallbackSetsTheTypefaceUnlessCancelled() {
         List<Object> calls = new ArrayList<>();
         V3.b_2 holder = new V3.b_2(0);
-        holder.v = new V3.c_2() {
+        holder.v = new TypefaceTarget() {
             @Override
             public boolean j(Typeface typeface) {
                 calls.add(typeface);

@@ -1,10 +1,10 @@
-package L4;
+package app.sensors2;
 
 /**
  * The sensor detail screen's data: the selected sensor (u), its detail rows (v) and chart data (C) as LiveData,
  * and one list of chart points per axis (w, x, y_3, z, A, B).
  */
-public final class d_2 {
+public final class SensorDetailData {
     public Object u;
     public Object v;
     public Object w;

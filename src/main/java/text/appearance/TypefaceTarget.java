@@ -1,4 +1,4 @@
-package V3;
+package text.appearance;
 
 import android.graphics.Typeface;
 
@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * What a font callback sets a typeface on: j(typeface) tells whether it took the typeface,
  * h(force) recalculates the text.
  */
-public interface c_2 {
+public interface TypefaceTarget {
     boolean j(Typeface typeface);
 
     void h(boolean force);
