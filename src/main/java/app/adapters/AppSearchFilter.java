@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -48,7 +50,7 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
         z6.h_2.f("context", context);
         // A null query, or one that is empty after y0, skips filtering and publishes the list the
         // loader last showed.
-        String trimmedQuery = this.query != null ? H6.h_2.y0(this.query).toString()
+        String trimmedQuery = this.query != null ? StringsKt.trim(this.query).toString()
                 : null;
         ArrayList apps = (ArrayList)state.v;
         B_2 appsLiveData = (B_2)state.w;
@@ -62,9 +64,9 @@ public final class AppSearchFilter extends s6.i_2 implements y6.e_2 {
                     String q = this.query;
                     // This is recomputed for every app and always equals trimmedQuery on this
                     // path.
-                    String queryVal = q != null ? H6.h_2.y0(q).toString() :
+                    String queryVal = q != null ? StringsKt.trim(q).toString() :
                             "";
-                    if (H6.h_2.Y(appName, queryVal, true)) {
+                    if (StringsKt.contains(appName, queryVal, true)) {
                         filtered.add(info);
                     }
                 }

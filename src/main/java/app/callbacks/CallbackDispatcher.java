@@ -2,6 +2,7 @@ package app.callbacks;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import J6.B_2;
 import J6.J_2;
@@ -649,7 +650,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         // split on single whitespace characters
                         Pattern pattern = Pattern.compile("\\s");
                         h_2.e("compile(...)", pattern);
-                        H6.h_2.p0(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(extensions);
                         List parts;
                         // With no whitespace at all, the whole string becomes a single part.

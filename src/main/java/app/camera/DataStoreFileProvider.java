@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.b0_2;
 
 import java.io.File;
@@ -82,7 +84,7 @@ public final class DataStoreFileProvider extends i_2 implements a_2 {
                 // other name throws IllegalStateException, with the file in the message.
                 File file = (File)this.source.b();
                 String name = file.getName();
-                if (H6.h_2.v0(name, '.', "").equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     return file;
                 }
                 throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.text.StringsKt;
+
 import app.home.FragmentHomeBinding;
 
 import M1.C_2;
@@ -110,15 +112,15 @@ public final class ItemAdapter extends C_2 {
                     // Logger.formatValue.
                     TextView textView1 = (TextView)binding.minFrequency;
                     String str = ((CpuFrequencyModel)this.items.get(position)).minFreq;
-                    textView1.setText(str != null && str.length() > 0 ? Logger.formatValue(H6.h_2.y0(str).toString())
+                    textView1.setText(str != null && str.length() > 0 ? Logger.formatValue(StringsKt.trim(str).toString())
                             : this.context.getString(R.string.device_info_not_available));
                     TextView textView2 = (TextView)binding.maxFrequency;
                     String str2 = ((CpuFrequencyModel)this.items.get(position)).maxFreq;
-                    textView2.setText(str2 != null && str2.length() > 0 ? Logger.formatValue(H6.h_2.y0(str2).toString())
+                    textView2.setText(str2 != null && str2.length() > 0 ? Logger.formatValue(StringsKt.trim(str2).toString())
                             : this.context.getString(R.string.device_info_not_available));
                     TextView textView3 = (TextView)binding.currentFrequency;
                     String str3 = ((CpuFrequencyModel)this.items.get(position)).currentFreq;
-                    textView3.setText(str3 != null && str3.length() > 0 ? Logger.formatValue(H6.h_2.y0(str3).toString())
+                    textView3.setText(str3 != null && str3.length() > 0 ? Logger.formatValue(StringsKt.trim(str3).toString())
                             : this.context.getString(R.string.device_info_not_available));
                 }
                 return;

@@ -17,6 +17,7 @@ import m6.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 import y6.Function2;
 
@@ -60,7 +61,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             axisDesc = sensor.axisDesc;
             String[] parts = {","};
             if (axisDesc != null) {
-                axisNames = (String[]) ((Collection) H6.h_2.s0(axisDesc, parts)).toArray(new String[0]);
+                axisNames = (String[]) ((Collection) StringsKt.split(axisDesc, parts, false, 0)).toArray(new String[0]);
             } else {
                 axisNames = new String[0];
             }

@@ -1,5 +1,7 @@
 package app.sensors2;
 
+import kotlin.text.StringsKt;
+
 import J6.BuildersKt;
 import J6.Dispatchers;
 
@@ -47,7 +49,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
 
         // axisDesc goes to s0 with "," as the delimiter argument, and axisInfo[i] is read for each
         // of axisCount rows.
-        String[] axisInfo = (String[]) ((Collection) H6.h_2.s0(sensorInfo.axisDesc, new String[]{","})).toArray(new String[0]);
+        String[] axisInfo = (String[]) ((Collection) StringsKt.split(sensorInfo.axisDesc, new String[]{","}, false, 0)).toArray(new String[0]);
         Logger.j(this.f.logTag, "updateSTriggerEventUI: axisDesc = " + sensorInfo.axisDesc);
         Logger.j(this.f.logTag, "updateSTriggerEventUI: axisCount = " + sensorInfo.axisCount);
 
@@ -70,7 +72,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
                 } catch (Exception e) {
                     value = 0.0f;
                 }
-                String label = (String) H6.h_2.y0(axisInfo[i]).toString();
+                String label = (String) StringsKt.trim(axisInfo[i]).toString();
                 // Each row is "label : value" followed by a newline.
                 builder.append(label + " : " + value + "\n");
                 i++;
@@ -87,7 +89,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
         try {
             BindingHolder binding2 = this.f._binding;
             Intrinsics.c(binding2);
-            String trimmed = (String) H6.h_2.y0(builder).toString();
+            String trimmed = (String) StringsKt.trim(builder).toString();
             ((TextView) binding2.labelView).setText(trimmed);
         } catch (Exception e2) {
             // If building or setting the text throws, the error message is shown instead.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import app.analytics.Logger;
 import app.home.ui.ZoomTransform;
 
@@ -55,7 +57,7 @@ public final class DeviceInfoBinder implements Function1 {
         String modelImageUrl;
         // Only URLs ending in ".svg" get the SVG decoder. A null model or a null URL takes the
         // plain branch with null data.
-        if (model != null && (modelImageUrl = model.logoUrl) != null && H6.h_2.endsWith(modelImageUrl, ".svg", false)) {
+        if (model != null && (modelImageUrl = model.logoUrl) != null && StringsKt.endsWith(modelImageUrl, ".svg", false)) {
             // With no image view no request is built, but the texts below are still set.
             if (shapeableImageView != null) {
                 String str = model.logoUrl;
