@@ -1,7 +1,5 @@
 package app.carousel;
 
-import M1.H_2;
-
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,7 +16,7 @@ import java.util.List;
 /**
  * An item decoration that draws debug lines for the carousel items.
  */
-public final class CarouselDebugItemDecoration extends H_2 {
+public final class CarouselDebugItemDecoration extends RecyclerView.ItemDecoration {
 
     private static final int DEBUG_LINE_COLOR = Color.MAGENTA;
     public final Paint linePaint = new Paint();
@@ -44,7 +42,7 @@ public final class CarouselDebugItemDecoration extends H_2 {
     }
 
     @Override
-    public void c(Canvas canvas, RecyclerView parent) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 
         // The width is read from the dimension resource on every draw and overrides the 5 px set
         // at construction.
