@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * A shortened Iterator class that stands for two library iterators: over an array (what
- * z6.u_2.e(array) gives), and, as kind 2, over a ViewGroup's children (remove() removes the child
- * last returned), and over a DropSequence (its source's elements after the first count).
+ * A shortened Iterator class that stands for three library iterators: over an array, over a
+ * ViewGroup's children (kind 2; remove() removes the child last returned), and over a DropSequence
+ * (its source's elements after the first count).
  */
 public final class a_2 implements Iterator {
     private final Object[] array;
