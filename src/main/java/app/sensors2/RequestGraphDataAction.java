@@ -7,6 +7,9 @@ import androidx.lifecycle.B_2;
 import app.analytics.Logger;
 import app.sensors.SensorModel;
 
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
+
 import b2.ResultKt;
 
 import java.util.ArrayList;
@@ -69,7 +72,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             axisNames = new String[0];
         }
 
-        H2.b_2 chartData = new H2.d_2();
+        ChartData chartData = new LineData();
 
         // a, c, e and g start at -Float.MAX_VALUE; b, d, f and h start at Float.MAX_VALUE.
         chartData.a = -3.4028235E38f;

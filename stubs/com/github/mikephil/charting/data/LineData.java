@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineData (the library is not served): the data a LineChart draws.
 package com.github.mikephil.charting.data;
 
-public class LineData extends H2.b_2 {
+public class LineData extends ChartData {
 }

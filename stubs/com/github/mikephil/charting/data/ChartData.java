@@ -1,13 +1,16 @@
-// Stand-in for the chart library's ChartData (MPAndroidChart is not served), under the shortened name the app uses.
-package H2;
+// Stand-in for MPAndroidChart's ChartData (the library is not served), with the members the app uses.
+package com.github.mikephil.charting.data;
 
 import java.util.List;
+
+import H2.c_2;
+import H2.e_2;
 
 /**
  * The data of a chart: its data sets (i) and their bounds, y max/min (a, b), x max/min (c, d), left-axis
  * max/min (e, f) and right-axis max/min (g, h). All data sets here belong to the left axis.
  */
-public class b_2 {
+public class ChartData {
     public float a, b, c, d, e, f, g, h;
     public List<e_2> i;
 
