@@ -10,9 +10,9 @@ import com.dalvobex.androidinfo.ui.hibernator.HibernatorFragment
  * changed whether the app is device admin, so the buttons follow it.
  */
 class HibernateResultCallback(private val fragment: HibernatorFragment, private val kind: Int) :
-    ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
-        log("HibernatorFragment", "admin result: kind = $kind, resultCode = ${(result as ActivityResult).resultCode}")
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        log("HibernatorFragment", "admin result: kind = $kind, resultCode = ${result.resultCode}")
         fragment.updateButtons()
     }
 }

@@ -33,8 +33,6 @@ import compass.PermissionState;
 import compass.PositiveClickListener;
 import compass.SensorResultHandler;
 
-import contract.ResultContract;
-
 import dialog.DialogBuilder;
 
 import failures.FailureCallback;
@@ -57,6 +55,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -125,7 +124,7 @@ public final class Compass2Fragment extends AnalyticsFragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 3);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, owner, 1);
         compassViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        ResultContract permissionContract = new ResultContract(1);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         permissionLauncher = registerForResult(new FragmentCallback(7, this), permissionContract);
     }
     

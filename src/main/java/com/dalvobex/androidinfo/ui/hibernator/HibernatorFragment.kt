@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import app.analytics.AnalyticsFragment
 import hibernate.AppContainer
 
@@ -28,12 +29,12 @@ class HibernatorFragment : AnalyticsFragment() {
      * called before the fragment is started.
      */
     val enableAdminLauncher = registerForActivityResult(
-        g.a_2(2),
+        ActivityResultContracts.StartActivityForResult(),
         HibernateResultCallback(this, 0)
     )
 
     val disableAdminLauncher = registerForActivityResult(
-        g.a_2(2),
+        ActivityResultContracts.StartActivityForResult(),
         HibernateResultCallback(this, 1)
     )
 
