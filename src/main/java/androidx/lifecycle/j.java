@@ -11,7 +11,7 @@ public interface j extends HasDefaultViewModelProviderFactory {
         return getDefaultViewModelCreationExtras();
     }
 
-    default X_2 i() {
-        return X_2.of(getDefaultViewModelProviderFactory());
+    default ViewModelProvider.Factory i() {
+        return getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j;
 
@@ -38,7 +38,7 @@ public final class ViewModelStoreSupplier extends i_2 implements a_2 {
         // to the fallback.
         j factoryOwner = null;
         b0_2 viewModelStoreOwner;
-        X_2 factory;
+        ViewModelProvider.Factory factory;
         switch (this.kind) {
             case 0:
                 viewModelStoreOwner = (b0_2)this.owner.getValue();
