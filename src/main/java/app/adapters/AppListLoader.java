@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class AppListLoader extends s6.i_2 implements y6.e_2 {
         // other ordinal throws.
         switch (appsEnum.ordinal()) {
             default: {
-                throw new J6.r(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 2: {
                 // system apps only
