@@ -1,8 +1,10 @@
 package J6;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /** kotlinx.coroutines.Dispatchers under its shortened name: b = IO (the work here reads files and system services). */
 public final class J_2 {
-    public static final Q6.d_2 b = new Q6.d_2();
+    public static final CoroutineDispatcher b = kotlinx.coroutines.Dispatchers.getIO();
 
     private J_2() {
     }

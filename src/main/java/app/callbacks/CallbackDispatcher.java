@@ -449,7 +449,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 NetworkViewModel viewModel = (NetworkViewModel) viewModelLazy.getValue();
                 WifiManager wifiManager2 = networkFragment.wifiManager;
                 kotlinx.coroutines.CoroutineScope scope = O_2.k(viewModel);
-                Q6.d_2 dispatcher = J_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.b;
                 // Every emission builds and launches two new loaders in the view model's scope,
                 // one for wifi and one for telephony.
                 B_2.r(scope, dispatcher, null, new WifiInfoLoader(viewModel, wifiManager2, null), 2);
