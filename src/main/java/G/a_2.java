@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * A shortened Iterator class that stands for three library iterators: over an array, over a
+ * An Iterator class that stands for three library iterators: over an array, over a
  * ViewGroup's children (kind 2; remove() removes the child last returned), and over a DropSequence
  * (its source's elements after the first count).
  */

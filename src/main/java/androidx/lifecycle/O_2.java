@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** ViewModelKt under its shortened name: k(viewModel) = viewModelScope. */
+/** ViewModelKt as this code calls it: k(viewModel) = viewModelScope. */
 public final class O_2 {
     private O_2() {
     }
