@@ -1,6 +1,8 @@
 package app.callbacks;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import J6.B_2;
 import J6.J_2;
@@ -19,6 +21,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.O_2;
 
 import app.adapters.MultiTypeAdapter;
@@ -68,8 +71,6 @@ import java.util.regex.Pattern;
 import m6.f_2;
 import m6.k_2;
 
-import n6.l_2;
-import n6.n_2;
 
 import z6.h_2;
 
@@ -168,7 +169,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                     // INVISIBLE (4), so their layout space is kept. A non-empty list binds the
                     // detail view from the list.
                     if (list2 != null && !((Collection) list2).isEmpty()) {
-                        appsFragment.bindAppInfo((ApplicationInfo) l_2.c0(list2), detailBinding);
+                        appsFragment.bindAppInfo((ApplicationInfo) CollectionsKt.first(list2), detailBinding);
                     } else {
                         detailBinding.root.setVisibility(4);
                         binding = appsFragment.binding;
@@ -332,7 +333,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                         Logger.log(tag, "enumeration = " + networkInterfaces);
                         Iterable interfaceList = Collections.list(networkInterfaces);
                         h_2.e("list(...)", interfaceList);
-                        ArrayList results = new ArrayList<>(n_2.U(interfaceList));
+                        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interfaceList, 10));
                         for (NetworkInterface networkInterface : (Iterable<NetworkInterface>) interfaceList) {
                             Enumeration inetAddresses = networkInterface.getInetAddresses();
                             if (inetAddresses != null) {
@@ -383,17 +384,17 @@ public final class CallbackDispatcher implements y6.c_2 {
                     statusText = networkFragment.s(R.string.yes);
                     if (isWifi) {
                         detailText = networkFragment.s(R.string.wifi);
-                        drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_wifi);
+                        drawable = ContextCompat.getDrawable(networkFragment.W(), R.drawable.ic_wifi);
                         showWifiLabel = true;
                     } else {
                         detailText = networkFragment.s(R.string.mobile);
-                        drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_mobile);
+                        drawable = ContextCompat.getDrawable(networkFragment.W(), R.drawable.ic_mobile);
                         showWifiLabel = false;
                     }
                 } else {
                     statusText = networkFragment.s(R.string.no);
                     detailText = networkFragment.s(R.string.unknown);
-                    drawable = K0.a_2.b(networkFragment.W(), R.drawable.ic_offline);
+                    drawable = ContextCompat.getDrawable(networkFragment.W(), R.drawable.ic_offline);
                     showWifiLabel = false;
                 }
                 NetworkBinding binding = networkFragment.binding;
@@ -448,7 +449,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 NetworkViewModel viewModel = (NetworkViewModel) viewModelLazy.getValue();
                 WifiManager wifiManager2 = networkFragment.wifiManager;
                 kotlinx.coroutines.CoroutineScope scope = O_2.k(viewModel);
-                Q6.d_2 dispatcher = J_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.b;
                 // Every emission builds and launches two new loaders in the view model's scope,
                 // one for wifi and one for telephony.
                 B_2.r(scope, dispatcher, null, new WifiInfoLoader(viewModel, wifiManager2, null), 2);
@@ -585,7 +586,7 @@ public final class CallbackDispatcher implements y6.c_2 {
                 h_2.f("$frequencyAdapter", frequencyAdapter);
                 // A null list leaves the adapter's current items in place.
                 if (frequencies != null) {
-                    frequencyAdapter.items = l_2.u0(frequencies);
+                    frequencyAdapter.items = CollectionsKt.toMutableList(frequencies);
                     frequencyAdapter.d();
                 }
                 return unit;
@@ -649,12 +650,12 @@ public final class CallbackDispatcher implements y6.c_2 {
                         // split on single whitespace characters
                         Pattern pattern = Pattern.compile("\\s");
                         h_2.e("compile(...)", pattern);
-                        H6.h_2.p0(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(extensions);
                         List parts;
                         // With no whitespace at all, the whole string becomes a single part.
                         if (!matcher.find()) {
-                            parts = p3.a_2.E(extensions.toString());
+                            parts = CollectionsKt.listOf(extensions.toString());
                         } else {
                             ArrayList found = new ArrayList<>(10);
                             int start = 0;

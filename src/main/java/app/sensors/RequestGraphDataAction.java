@@ -7,6 +7,9 @@ import androidx.lifecycle.B_2;
 import app.analytics.Logger;
 import app.sensors.SensorModel;
 
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
+
 import b2.ResultKt;
 
 import java.util.ArrayList;
@@ -17,6 +20,7 @@ import m6.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 import y6.Function2;
 
@@ -51,7 +55,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
         String[] axisNames;
         String axisDesc;
         ResultKt.F(suspendResult);
-        L4.d_2 sensorData = this.viewModel.sensorData;
+        SensorDetailData sensorData = this.viewModel.sensorData;
         SensorModel sensor = (SensorModel) ((B_2) sensorData.u).d();
 
         // No sensor info or a null axisDesc gives an empty name array, so every block below fails
@@ -60,7 +64,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             axisDesc = sensor.axisDesc;
             String[] parts = {","};
             if (axisDesc != null) {
-                axisNames = (String[]) ((Collection) H6.h_2.s0(axisDesc, parts)).toArray(new String[0]);
+                axisNames = (String[]) ((Collection) StringsKt.split(axisDesc, parts, false, 0)).toArray(new String[0]);
             } else {
                 axisNames = new String[0];
             }
@@ -68,7 +72,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             axisNames = new String[0];
         }
 
-        H2.b_2 chartData = new H2.d_2();
+        ChartData chartData = new LineData();
 
         // a, c, e and g start at -Float.MAX_VALUE; b, d, f and h start at Float.MAX_VALUE.
         chartData.a = -3.4028235E38f;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import J6.y_2;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -36,7 +36,7 @@ public final class DeviceInfoCollector extends i_2 implements y6.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Creates a fresh instance bound to the given continuation and runs it immediately with
         // k_2.a.
-        DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) n((y_2) obj, (q6.d_2) obj2);
+        DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) n(obj, (q6.d_2) obj2);
         k_2 unit = k_2.a;
         deviceInfoCollector.p(unit);
         return unit;
@@ -69,7 +69,7 @@ public final class DeviceInfoCollector extends i_2 implements y6.e_2 {
         list.add(new DoubleModel("ABI", str4));
 
         h_2.e("SUPPORTED_ABIS", Build.SUPPORTED_ABIS);
-        String str5 = n6.k_2.s0(Build.SUPPORTED_ABIS);
+        String str5 = ArraysKt.joinToString(Build.SUPPORTED_ABIS, ", ", "", "", -1, "...", null);
         list.add(new DoubleModel("ABIs Supported", str5));
 
         String str6 = Build.PRODUCT;

@@ -57,7 +57,7 @@ public class TextAppearanceTest {
         Context context = RuntimeEnvironment.getApplication();
         TextAppearance appearance = new TextAppearance(context, android.R.style.TextAppearance_Large);
         Recorder recorder = new Recorder();
-        new FontLoadCallback(appearance, recorder).h(-3);
+        new FontLoadCallback(appearance, recorder).onFontRetrievalFailed(-3);
         assertEquals(List.of(-3), recorder.events);
         TextPaint paint = new TextPaint();
         new PaintFontCallback(appearance, context, paint, recorder).onFontRetrieved(Typeface.MONOSPACE, false);
@@ -69,7 +69,7 @@ public class TextAppearanceTest {
     public void viewCallbackSetsTheTypefaceUnlessCancelled() {
         List<Object> calls = new ArrayList<>();
         V3.b_2 holder = new V3.b_2(0);
-        holder.v = new V3.c_2() {
+        holder.v = new TypefaceTarget() {
             @Override
             public boolean j(Typeface typeface) {
                 calls.add(typeface);
