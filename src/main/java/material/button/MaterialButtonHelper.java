@@ -9,8 +9,12 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 
 import shape.ShapeAppearanceDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -122,10 +126,10 @@ public final class MaterialButtonHelper {
 	public final void updateInternalBackground() {
 		ShapeAppearanceDrawable backgroundDrawable = new ShapeAppearanceDrawable(this.shapeAppearance);
 		backgroundDrawable.initialize(this.button.getContext());
-		tinting.DrawableTint.setTintList(backgroundDrawable, this.backgroundTint);
+		DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
 		PorterDuff.Mode mode = this.backgroundTintMode;
 		if (mode != null) {
-			tinting.DrawableTint.setTintMode(backgroundDrawable, mode);
+			DrawableCompat.setTintMode(backgroundDrawable, mode);
 		}
 		float width = this.strokeWidth;
 		ColorStateList colorStateList = this.strokeColor;
@@ -141,7 +145,7 @@ public final class MaterialButtonHelper {
 		surfaceDrawable.setTint(0);
 		float surfaceWidth = this.strokeWidth;
 		// Without a stroke the surface stroke is fully transparent but keeps the same width.
-		int surfaceColor = this.hasStroke ? colors.ColorResolver.resolveColor(this.button, R.attr.colorSurface) : 0;
+		int surfaceColor = this.hasStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
 		ShapeDrawableState surfaceState = surfaceDrawable.state;
 		surfaceState.strokeWidth = surfaceWidth;
 		surfaceDrawable.invalidateSelf();
@@ -153,8 +157,8 @@ public final class MaterialButtonHelper {
 		ShapeAppearanceDrawable mask = new ShapeAppearanceDrawable(this.shapeAppearance);
 		this.maskDrawable = mask;
 		// -1 is opaque white, so the mask covers the whole shape.
-		tinting.DrawableTint.setTint(mask, -1);
-		ColorStateList rippleColors = ripple.RippleColors.toRippleColors(this.rippleColor);
+		DrawableCompat.setTint(mask, -1);
+		ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
 		// Order fixes the indices getShapeDrawable reads: surface 0, background 1, background
 		// drawn on top.
 		Drawable[] layers = {surfaceDrawable, backgroundDrawable};
@@ -191,7 +195,7 @@ public final class MaterialButtonHelper {
 			}
 			if (surfaceDrawable != null) {
 				float surfaceWidth = this.strokeWidth;
-				int surfaceColor = !this.hasStroke ? 0 : colors.ColorResolver.resolveColor(this.button, R.attr.colorSurface);
+				int surfaceColor = !this.hasStroke ? 0 : MaterialColors.getColor(this.button, R.attr.colorSurface);
 				ShapeDrawableState surfaceState = surfaceDrawable.state;
 				surfaceState.strokeWidth = surfaceWidth;
 				surfaceDrawable.invalidateSelf();

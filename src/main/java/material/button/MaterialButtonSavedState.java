@@ -5,7 +5,9 @@ import parcel.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MaterialButtonSavedState extends state.SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class MaterialButtonSavedState extends AbsSavedState {
 	public static final Parcelable.Creator<MaterialButtonSavedState> CREATOR = new StateCreator(3);
 	public boolean checked;
 

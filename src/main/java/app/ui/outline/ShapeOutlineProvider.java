@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
-
-import shape.OutlineDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
@@ -16,7 +15,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     public final Rect bounds = new Rect();
 
-    public OutlineDrawable shadowDrawable;
+    public MaterialShapeDrawable shadowDrawable;
 
     public ShapeOutlineProvider(ShapeableImageView shapeableImageView) {
         this.shapeView = shapeableImageView;
@@ -30,7 +29,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
         }
         // The drawable is created on first use and kept for later calls.
         if (this.shadowDrawable == null) {
-            this.shadowDrawable = new OutlineDrawable(this.shapeView.getShapeAppearanceModel());
+            this.shadowDrawable = new MaterialShapeDrawable(this.shapeView.getShapeAppearanceModel());
         }
         // The destination is rounded into a Rect reused on every call.
         destination().round(this.bounds);
