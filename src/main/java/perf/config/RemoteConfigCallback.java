@@ -2,14 +2,14 @@ package perf.config;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import listeners.FailureListener;
-import listeners.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards failures with their exception and successes with the result cast to Boolean. A
  * non-Boolean result throws ClassCastException.
  */
-public final class RemoteConfigCallback implements SuccessListener, FailureListener {
+public final class RemoteConfigCallback implements OnSuccessListener<Object>, OnFailureListener {
   public final RemoteConfigManager remoteConfigManager;
 
   public RemoteConfigCallback(RemoteConfigManager remoteConfigManager) {

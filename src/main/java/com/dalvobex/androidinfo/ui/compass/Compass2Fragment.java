@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import binding.FragmentHomeBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import core.Permissions;
+import androidx.core.content.ContextCompat;
 
 import app.adapters.ModuleSupplier;
 
@@ -186,7 +186,7 @@ public final class Compass2Fragment extends AnalyticsFragment {
         super.onResume();
         // Updates stopped at pause start again while the permission stays granted; after
         // onViewCreated they are already running.
-        if (getCompassViewModel().locationTracker.callback == null && Permissions.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (getCompassViewModel().locationTracker.callback == null && ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             setPermissionState(PermissionState.GRANTED);
         }
     }
@@ -199,7 +199,7 @@ public final class Compass2Fragment extends AnalyticsFragment {
         logScreenView(tag);
         // The permission is checked again every time the view is created. checkSelfPermission
         // returns 0 only when the permission is granted; any other result leads to FAILED.
-        setPermissionState(Permissions.checkSelfPermission(getCompassViewModel().getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 ? PermissionState.GRANTED
+        setPermissionState(ContextCompat.checkSelfPermission(getCompassViewModel().getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 ? PermissionState.GRANTED
                 : PermissionState.FAILED);
         ClickHandler clickDispatcher = new ClickHandler(1, this);
         ((Button) binding.button).setOnClickListener(clickDispatcher);

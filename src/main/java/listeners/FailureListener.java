@@ -1,7 +1,0 @@
-package listeners;
-
-import com.google.android.gms.tasks.OnFailureListener;
-
-/** The gms OnFailureListener under its shortened name. */
-public interface FailureListener extends OnFailureListener {
-}
