@@ -1,6 +1,5 @@
 package app.sysinfo
 
-import M6.I_2
 import M6.n_2
 import app.home.ui.CardStateCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +31,7 @@ class CpuMonitorLoader(
             0
         )
 
-        I_2.d(guardedFlow) { freqArrayList ->
+        guardedFlow.collect { freqArrayList ->
             SystemDataEmitter(binding, null).invoke(freqArrayList, null)
         }
     }
