@@ -4,7 +4,7 @@ package appcontext;
 
 import android.content.Context;
 
-public class ContextProvider implements inject.Provider {
+public class ContextProvider implements javax.inject.Provider {
     private final Context context;
 
     public ContextProvider(Context context) {

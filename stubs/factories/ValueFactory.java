@@ -2,5 +2,5 @@
 // dagger factories, not the app's provider types. A provider whose get() gives one value.
 package factories;
 
-public abstract class ValueFactory implements inject.Provider {
+public abstract class ValueFactory implements javax.inject.Provider {
 }

@@ -2,5 +2,5 @@
 // factories, not the app's provider types. A provider whose get() gives one instance.
 package providers;
 
-public abstract class InstanceProvider implements inject.Provider {
+public abstract class InstanceProvider implements javax.inject.Provider {
 }

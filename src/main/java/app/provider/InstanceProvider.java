@@ -6,9 +6,9 @@ import app.provider.AppContainer;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import checks.ActionBar;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import perf.config.PerformanceMonitor;
 
@@ -36,22 +36,22 @@ public final class InstanceProvider implements Provider {
                 // monitor comes from a static getInstance().
                 this.container.getClass();
                 PerformanceMonitor monitor = PerformanceMonitor.getInstance();
-                ActionBar.checkNotNull(monitor);
+                Preconditions.checkNotNullFromProvides(monitor);
                 return monitor;
             case 1:
                 // Unchecked cast, so a container field of another type fails here with
                 // ClassCastException.
                 AppComponent appComponent = (AppComponent) this.container.appComponent;
-                ActionBar.checkNotNull(appComponent);
+                Preconditions.checkNotNullFromProvides(appComponent);
                 return appComponent;
             case 2:
                 this.container.getClass();
                 RemoteConfigManager manager = RemoteConfigManager.getInstance();
-                ActionBar.checkNotNull(manager);
+                Preconditions.checkNotNullFromProvides(manager);
                 return manager;
             default:
                 Executor executor = (Executor) this.container.secondaryExecutor;
-                ActionBar.checkNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 return executor;
         }
     }

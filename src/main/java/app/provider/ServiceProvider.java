@@ -8,9 +8,9 @@ import registry.Registry;
 
 import java.util.concurrent.Executor;
 
-import checks.ActionBar;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns one dependency chosen by index: 0 is the registry, 1 the executor, and any other index
@@ -31,18 +31,18 @@ public final class ServiceProvider implements Provider {
 
             case 0:
                 Registry registry = (Registry) container.registry;
-                ActionBar.checkNotNull(registry);
+                Preconditions.checkNotNullFromProvides(registry);
                 return registry;
             case 1:
                 Executor executor = (Executor) container.executor;
-                ActionBar.checkNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 return executor;
             default:
                 // Only a null check on the container; the session manager comes from a static
                 // getInstance().
                 this.container.getClass();
                 SessionManager sessionManager = SessionManager.getInstance();
-                ActionBar.checkNotNull(sessionManager);
+                Preconditions.checkNotNullFromProvides(sessionManager);
                 return sessionManager;
         }
     }

@@ -8,7 +8,7 @@ import clock.TimeSource;
 import eventstore.StoreBackend;
 import app.eventstore.StoreDefaults;
 import factories.ValueFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import providers.InstanceProvider;
 
 /**
