@@ -1,5 +1,6 @@
 package app.memory;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                     // Data has arrived, so the loading spinner is hidden (visibility 8 is GONE). A
                     // null list leaves the spinner showing and the list untouched.
                     ItemDeviceBinding linesProgressBinding = memoryFragment.memoryBinding;
-                    ((ProgressBar) linesProgressBinding.linesProgress).setVisibility(8);
+                    ((ProgressBar) linesProgressBinding.linesProgress).setVisibility(View.GONE);
                     // Empty strings are dropped. Each element must be a non-null String, or the
                     // cast or the length call throws.
                     ArrayList nonEmptyLines = new ArrayList();
@@ -75,7 +76,7 @@ public final class MemoryUpdateHandler implements y6.c_2 {
                 // stays whole for a later delivery.
                 if (rows != null) {
                     ItemDeviceBinding rowsProgressBinding = memoryFragment.memoryBinding;
-                    ((ProgressBar) rowsProgressBinding.rowsProgress).setVisibility(8);
+                    ((ProgressBar) rowsProgressBinding.rowsProgress).setVisibility(View.GONE);
                     int i = Logger.level;
                     // the first row is the header line
                     ArrayList shownRows = rows.isEmpty() ? new ArrayList() : new ArrayList(rows.subList(1, rows.size()));

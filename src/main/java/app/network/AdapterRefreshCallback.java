@@ -1,5 +1,7 @@
 package app.network;
 
+import android.view.View;
+
 import app.databinding.NetworkBinding;
 import app.ui.observers.ListAdapter;
 
@@ -45,7 +47,7 @@ public final class AdapterRefreshCallback implements Function1 {
                 Intrinsics.c(networkBinding);
                 // 8 is View.GONE. The view is hidden even when the list is null, so a failed load
                 // still hides it.
-                networkBinding.wifiView.setVisibility(8);
+                networkBinding.wifiView.setVisibility(View.GONE);
                 // A null list leaves the adapter's current items as they are. Otherwise the
                 // adapter takes this list itself, not a copy.
                 if (arrayList != null) {
@@ -60,7 +62,7 @@ public final class AdapterRefreshCallback implements Function1 {
                 Intrinsics.f("$mobileAdapter", listAdapter2);
                 NetworkBinding networkBinding2 = networkFragment2.binding;
                 Intrinsics.c(networkBinding2);
-                networkBinding2.mobileView.setVisibility(8);
+                networkBinding2.mobileView.setVisibility(View.GONE);
                 if (arrayList != null) {
                     listAdapter2.items = arrayList;
                     listAdapter2.refresh();

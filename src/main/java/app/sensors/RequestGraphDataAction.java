@@ -1,5 +1,7 @@
 package app.sensors;
 
+import android.graphics.Color;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.B_2;
@@ -91,7 +93,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             ArrayList entries = (ArrayList) sensorData.w;
             String label = axisNames[0];
             H2.e_2 dataSet = new H2.e_2(label, entries);
-            Logger.a(dataSet, -65536);
+            Logger.a(dataSet, Color.RED);
             chartData.a(dataSet);
         } catch (Exception e) {
             Logger.j("SensorsDetailViewModel", "requestSensorGraphData: dataSet0 = " + e.getMessage());
@@ -101,7 +103,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             ArrayList entries = (ArrayList) sensorData.x;
             String label = axisNames[1];
             H2.e_2 dataSet = new H2.e_2(label, entries);
-            Logger.a(dataSet, -16776961);
+            Logger.a(dataSet, Color.BLUE);
             chartData.a(dataSet);
         } catch (Exception e) {
             Logger.j("SensorsDetailViewModel", "requestSensorGraphData: dataSet1 = " + e.getMessage());
@@ -111,7 +113,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             ArrayList entries = (ArrayList) sensorData.y_3;
             String label = axisNames[2];
             H2.e_2 dataSet = new H2.e_2(label, entries);
-            Logger.a(dataSet, -16711936);
+            Logger.a(dataSet, Color.GREEN);
             chartData.a(dataSet);
         } catch (Exception e) {
             Logger.j("SensorsDetailViewModel", "requestSensorGraphData: dataSet2 = " + e.getMessage());
@@ -121,7 +123,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             ArrayList entries = (ArrayList) sensorData.z;
             String label = axisNames[3];
             H2.e_2 dataSet = new H2.e_2(label, entries);
-            Logger.a(dataSet, -256);
+            Logger.a(dataSet, Color.YELLOW);
             chartData.a(dataSet);
         } catch (Exception e) {
             Logger.j("SensorsDetailViewModel", "requestSensorGraphData: dataSet3 = " + e.getMessage());
@@ -131,7 +133,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             ArrayList entries = (ArrayList) sensorData.A;
             String label = axisNames[4];
             H2.e_2 dataSet = new H2.e_2(label, entries);
-            Logger.a(dataSet, -65281);
+            Logger.a(dataSet, Color.MAGENTA);
             chartData.a(dataSet);
         } catch (Exception e) {
             Logger.j("SensorsDetailViewModel", "requestSensorGraphData: dataSet4 = " + e.getMessage());
@@ -141,7 +143,7 @@ public final class RequestGraphDataAction extends SuspendLambda implements Funct
             ArrayList entries = (ArrayList) sensorData.B;
             String label = axisNames[5];
             H2.e_2 dataSet = new H2.e_2(label, entries);
-            Logger.a(dataSet, -16777216);
+            Logger.a(dataSet, Color.BLACK);
             chartData.a(dataSet);
         } catch (Exception e) {
             Logger.j("SensorsDetailViewModel", "requestSensorGraphData: dataSet5 = " + e.getMessage());

@@ -112,7 +112,7 @@ public final class SensorSupportLoader extends i_2 implements e_2 {
                 sensorModels.put(42, new SensorModel(42, "Heading", "Degrees", "Degrees", 1, "Angle", false, null, R.drawable.sensor_head_tracker));
             }
             // -1 is Sensor.TYPE_ALL, so this returns every sensor on the device.
-            List<Sensor> sensorList = sensorManager.getSensorList(-1);
+            List<Sensor> sensorList = sensorManager.getSensorList(Sensor.TYPE_ALL);
             h_2.e("getSensorList(...)", sensorList);
 
             ArrayList knownSensors = new ArrayList();
